@@ -1,0 +1,160 @@
+package com.cmcc.lockapp.app.activity;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import com.cmcc.komectinnet.event.FragmentEvent;
+import com.cmcc.lockapp.R;
+import com.cmcc.lockapp.databinding.GJXSearchActivityBinding;
+import com.cmcc.lockapp.app.fragment.QueryConditionFragment;
+import com.cmcc.lockapp.app.fragment.QueryListFragment;
+import com.cmcc.lockapp.bean.SearchProfile;
+import com.cmcc.lockapp.database.DbManager;
+import com.zenritor.common.event.GlobalMsgEvent;
+import com.zhy.autolayout.c.b_2;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * Hosts a search box above two stacked fragments. A search action swaps in the result list, and
+ * clearing the box swaps back to the query conditions.
+ */
+public class GJXSearchActivity extends BasicActivity implements TextWatcher ,TextView.OnEditorActionListener{
+
+
+
+    GJXSearchActivityBinding binding;
+
+    @Inject
+    SearchProfile searchProfile;
+
+    FragmentManager manager=getSupportFragmentManager();
+
+    QueryListFragment listFragment=new QueryListFragment();
+
+    QueryConditionFragment conditionFragment=new QueryConditionFragment();
+
+    DbManager dbManager= DbManager.getManager();
+
+
+    // 1: condition fragment shown, 2: list fragment shown
+    private int currentFragment;
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        // Injection must run before setSearchProfile, or the binding would receive a null profile.
+        getAppComponent().inject(this);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_gjx_search);
+        binding.setSearchProfile(searchProfile);
+        b_2.a(binding.getRoot());
+        initFragment();
+        binding.searchEditText.setOnEditorActionListener(this);
+        binding.searchEditText.addTextChangedListener(this);
+
+
+    }
+
+    /**
+     * Only the IME search action is consumed; other actions return false and keep their default
+     * handling. Blank input is not saved to history and leaves the shown fragment as it is.
+     */
+    @Override
+    public boolean onEditorAction(TextView textView, int id, KeyEvent keyEvent) {
+        if (id == EditorInfo.IME_ACTION_SEARCH) {
+            if(!TextUtils.isEmpty(binding.searchEditText.getText().toString())){
+                dbManager.saveHistory(binding.searchEditText.getText().toString());
+            if(currentFragment!=2){
+                manager.beginTransaction().hide(conditionFragment).show(listFragment).commit();
+                currentFragment=2;
+            }else {
+                manager.beginTransaction().hide(listFragment).show(listFragment).commit();
+            }
+            }else {
+                new GlobalMsgEvent().setMsg("请先在搜索框中输入搜索条件").send();
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    /**
+     * Acts only when the text becomes empty. The currentFragment check stops a new transaction
+     * from being committed on every keystroke.
+     */
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (!TextUtils.isEmpty(s)) {
+        }else {
+            if(currentFragment!=1) {
+                manager.beginTransaction().hide(listFragment).show(conditionFragment).commit();
+                currentFragment=1;
+            }
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+
+    }
+
+    public void onBackClick(View v) {
+        this.finish();
+
+    }
+
+    private void initFragment() {
+        // Both fragments are added once to the same container. Later switches only hide and show
+        // them, so each keeps its own state.
+        manager.beginTransaction().add(R.id.fragment_container,listFragment,listFragment.getTag()).add(R.id.fragment_container,conditionFragment,conditionFragment.getTag()).commit();
+        manager.beginTransaction().hide(listFragment).show(conditionFragment).commit();
+        currentFragment=1;
+     }
+
+
+
+
+    /**
+     * Switches to the result list without saving anything to the search history.
+     */
+    @Subscribe
+    public void onFragmentEvent(FragmentEvent event) {
+        if(currentFragment!=2) {
+            manager.beginTransaction().hide(conditionFragment).show(listFragment).commit();
+            currentFragment=2;
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        // Clearing the text fires onTextChanged with empty text, so the screen returns to the
+        // condition fragment whenever it is paused.
+        binding.searchEditText.setText("");
+        super.onPause();
+
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+    }
+
+}

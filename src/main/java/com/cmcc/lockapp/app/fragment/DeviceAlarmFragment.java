@@ -1,0 +1,145 @@
+package com.cmcc.lockapp.app.fragment;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Toast;
+
+import com.cmcc.komectinnet.bean.request.GetAlarms;
+import com.cmcc.komectinnet.event.ListResultEvent;
+import com.cmcc.lockapp.R;
+import com.cmcc.lockapp.databinding.DeviceAlarmBinding;
+import com.cmcc.lockapp.databinding.LogPresenter;
+import com.cmcc.lockapp.app.LockApp;
+import com.cmcc.lockapp.app.adapter.DeviceAlarmAdapter;
+import com.cmcc.lockapp.app.util.LoadType;
+import com.zhy.autolayout.c.b_2;
+
+import medusa.theone.waterdroplistview.view.WaterDropListView;
+
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * Pages like AlarmLogFragment but filtered by devSn. Nothing is loaded until the fragment is first
+ * unhidden.
+ */
+public class DeviceAlarmFragment extends BaseFragment implements AdapterView.OnItemClickListener,
+    WaterDropListView.a_2 {
+
+  private static final int SIZE = 20;
+
+  DeviceAlarmBinding binding;
+  LogPresenter presenter;
+  DeviceAlarmAdapter adapter;
+
+  int messageId = 0;
+  private LoadType type;
+  private int totalCount = 0;
+  boolean firstShow = true;
+  /**
+   * Stays empty when the tagged fragment has no arguments, and becomes "default" when the
+   * arguments lack the key.
+   */
+  private String devSn = "";
+
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    LockApp.getInstance().getAppComponent().inject(this);
+    binding = DataBindingUtil.inflate(inflater, R.layout.fragment_device_alarm, container, false);
+    adapter = new DeviceAlarmAdapter(inflater);
+    binding.listView.setAdapter(adapter);
+    b_2.a(binding.getRoot());
+
+    binding.listView.setOnItemClickListener(this);
+    binding.listView.setWaterDropListViewListener(this);
+
+    // Reads the arguments of the fragment tagged "alarmFragment", not this one's. That fragment
+    // must already be in the manager.
+    Bundle arguments = getFragmentManager().findFragmentByTag("alarmFragment").getArguments();
+    if (arguments == null) {
+    } else {
+      devSn = arguments.getString("devSn", "default");
+    }
+    return binding.getRoot();
+  }
+
+  @Override
+  public void onHiddenChanged(boolean hidden) {
+    if (!hidden) {
+      // The first unhide always loads. Later ones reload only when the list is empty.
+      if (firstShow || adapter.getCount() == 0) {
+        type = LoadType.FirstLoad;
+        messageId = 0;
+        presenter.loadAlarms(SIZE, devSn, messageId);
+        firstShow = false;
+      }
+    }
+  }
+
+  @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    // Tapping a row does nothing. Only a position past the last row loads more.
+    if (position - 1 < adapter.getList().size()) {
+
+    } else {
+      onLoadMore();
+    }
+  }
+
+  @Override public void onRefresh() {
+    messageId = 0;
+    type = LoadType.PullRefresh;
+    presenter.loadAlarms(SIZE, devSn, messageId);
+
+  }
+
+  @Override public void onLoadMore() {
+    if (adapter.getList().size() < totalCount) {
+      messageId = adapter.getItem(adapter.getCount() - 1).getMessageId();
+      type = LoadType.LoadMore;
+      presenter.loadAlarms(SIZE, devSn, messageId);
+    } else {
+      Toast.makeText(getContext(), "无更多数据", Toast.LENGTH_SHORT).show();
+      binding.listView.b();
+    }
+  }
+
+  @Subscribe
+  public void onAlarmLogResult(ListResultEvent event) {
+    if (!event.getApiClass().equals(GetAlarms.class)) {
+      return;
+    }
+
+    // Unlike AlarmLogFragment, results are not re-posted. A LoadMore response leaves totalCount as
+    // set by the first page.
+    switch (type) {
+      case FirstLoad:
+        totalCount = event.getTotalCount();
+        adapter.setList(event.getList());
+        adapter.notifyDataSetChanged();
+        break;
+      case PullRefresh:
+        totalCount = event.getTotalCount();
+        adapter.setList(event.getList());
+        adapter.notifyDataSetChanged();
+        try {
+          binding.listView.a();
+        } catch (IllegalStateException e) {
+          e.printStackTrace();
+        }
+
+        break;
+      case LoadMore:
+        adapter.addList(event.getList());
+        adapter.notifyDataSetChanged();
+        try {
+          binding.listView.b();
+        } catch (IllegalStateException e) {
+          e.printStackTrace();
+        }
+
+        break;
+    }
+  }
+}

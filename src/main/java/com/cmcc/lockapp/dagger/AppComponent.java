@@ -1,0 +1,60 @@
+package com.cmcc.lockapp.dagger;
+
+import com.cmcc.lockapp.app.LockApp;
+import com.cmcc.lockapp.app.adapter.AlarmLogAdapter;
+import com.cmcc.lockapp.app.adapter.DeviceAlarmAdapter;
+import com.cmcc.lockapp.app.adapter.DeviceOpenAdapter;
+import com.cmcc.lockapp.app.adapter.GjxListAdapter;
+import com.cmcc.lockapp.app.adapter.GJXUnlockAdapter;
+import com.cmcc.lockapp.app.adapter.CachedAdapter;
+import com.cmcc.lockapp.app.adapter.CachedItemAdapter;
+import com.cmcc.lockapp.app.activity.BluetoothManager;
+import com.cmcc.lockapp.app.activity.DeviceLogActivity;
+import com.cmcc.lockapp.app.activity.GJXListActivity;
+import com.cmcc.lockapp.app.activity.GJXSearchActivity;
+import com.cmcc.lockapp.app.activity.LockDetailActivity;
+import com.cmcc.lockapp.app.activity.LogActivity;
+import com.cmcc.lockapp.app.activity.LoginActivity;
+import com.cmcc.lockapp.app.activity.MainActivity;
+import com.cmcc.lockapp.app.activity.PasswordChangeActivity;
+import com.cmcc.lockapp.app.activity.SplashActivity;
+import com.cmcc.lockapp.app.activity.UserInfoActivity;
+import com.cmcc.lockapp.app.fragment.AlarmLogFragment;
+import com.cmcc.lockapp.app.fragment.DeviceAlarmFragment;
+import com.cmcc.lockapp.app.fragment.DeviceOpenFragment;
+import com.cmcc.lockapp.app.fragment.GJXListFragment;
+import com.cmcc.lockapp.app.fragment.OpenLogFragment;
+import com.cmcc.lockapp.app.fragment.QueryConditionFragment;
+import com.cmcc.lockapp.app.fragment.QueryListFragment;
+import com.cmcc.lockapp.app.fragment.SearchingFragment;
+
+public interface AppComponent {
+	
+	void inject(LockApp injectTarget);
+	void inject(LoginActivity injectTarget);
+	void inject(MainActivity injectTarget);
+	void inject(CachedAdapter injectTarget);
+	void inject(CachedItemAdapter injectTarget);
+	void inject(DeviceOpenAdapter injectTarget);
+	void inject(DeviceAlarmAdapter injectTarget);
+	void inject(DeviceAlarmFragment injectTarget);
+	void inject(DeviceOpenFragment injectTarget);
+	void inject(BluetoothManager injectTarget);
+	void inject(LockDetailActivity  injectTarget);
+	void inject(UserInfoActivity injectTarget);
+	void inject(LogActivity injectTarget);
+	void inject(DeviceLogActivity injectTarget);
+	void inject(QueryConditionFragment injectTarget);
+	void inject(QueryListFragment injectTarget);
+	void inject(SearchingFragment injectTarget);
+    void inject(SplashActivity splashActivity);
+    void inject(OpenLogFragment openLogFragment);
+    void inject(AlarmLogFragment alarmLogFragment);
+	void inject(AlarmLogAdapter adapter);
+	void inject(GJXListFragment gjxListFragment);
+	void inject(GjxListAdapter adapter);
+	void inject(GJXListActivity injectTarget);
+	void inject(GJXSearchActivity injectTarget);
+	void inject(GJXUnlockAdapter injectTarget);
+	void inject(PasswordChangeActivity injectTarget);
+}

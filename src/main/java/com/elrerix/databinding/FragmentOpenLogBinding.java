@@ -1,0 +1,161 @@
+package com.elrerix.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.cmcc.lockapp.R;
+
+import medusa.theone.waterdroplistview.view.WaterDropListView;
+
+import org.jacoco.agent.rt.internal_b0d6a23.Offline;
+
+/**
+ * Binding for the fragment_open_log layout. It holds the root LinearLayout and the open_list list,
+ * and declares no variables or observed fields.
+ */
+public class FragmentOpenLogBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    private long mDirtyFlags;
+    private final LinearLayout mboundView0;
+    public final WaterDropListView openList;
+    private static transient boolean[] $jacocoData;
+
+    static {
+        boolean[] zArr = $jacocoInit();
+        sIncludes = null;
+        zArr[26] = true;
+        sViewsWithIds = new SparseIntArray();
+        zArr[27] = true;
+        // Maps open_list to slot 1 of the mapBindings array, with the root at slot 0. Any further
+        // slot must stay below the count passed to mapBindings.
+        sViewsWithIds.put(R.id.open_list, 1);
+        zArr[28] = true;
+    }
+
+    public FragmentOpenLogBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        boolean[] $jacocoInit = $jacocoInit();
+        // All bits set keeps the binding pending until the first executeBindings. invalidateAll
+        // below then sets the value to 1.
+        this.mDirtyFlags = -1;
+        $jacocoInit[0] = true;
+        // The count of 2 covers the root at slot 0 and open_list at slot 1.
+        Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        $jacocoInit[1] = true;
+        this.mboundView0.setTag(null);
+        this.openList = (WaterDropListView) bindings[1];
+        $jacocoInit[2] = true;
+        // Attaches this binding to the root view once the root's tag has been cleared.
+        setRootTag(root);
+        $jacocoInit[3] = true;
+        invalidateAll();
+        $jacocoInit[4] = true;
+    }
+
+    public void invalidateAll() {
+        boolean[] $jacocoInit = $jacocoInit();
+        // The flags are only read or written under this lock, which keeps them consistent across
+        // threads.
+        synchronized (this) {
+            try {
+                $jacocoInit[5] = true;
+                this.mDirtyFlags = 1;
+            } catch (Throwable th) {
+                $jacocoInit[6] = true;
+                throw th;
+            }
+        }
+        requestRebind();
+        $jacocoInit[7] = true;
+    }
+
+    @Override // android.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        boolean z;
+        boolean[] $jacocoInit = $jacocoInit();
+        synchronized (this) {
+            try {
+                $jacocoInit[8] = true;
+                // Any nonzero value counts as pending. Only executeBindings sets the flags back to
+                // 0.
+                if (this.mDirtyFlags != 0) {
+                    z = true;
+                    $jacocoInit[10] = true;
+                } else {
+                    $jacocoInit[9] = true;
+                    z = false;
+                    $jacocoInit[12] = true;
+                }
+            } catch (Throwable th) {
+                $jacocoInit[11] = true;
+                throw th;
+            }
+        }
+        return z;
+    }
+
+    @Override // android.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        boolean[] $jacocoInit = $jacocoInit();
+        $jacocoInit[13] = true;
+        // The layout has no variables, so any id returns false.
+        return false;
+    }
+
+    @Override // android.databinding.ViewDataBinding
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        boolean[] $jacocoInit = $jacocoInit();
+        $jacocoInit[14] = true;
+        return false;
+    }
+
+    @Override // android.databinding.ViewDataBinding
+    protected void executeBindings() {
+        boolean[] $jacocoInit = $jacocoInit();
+        // Nothing is bound here, so the only effect is clearing the flags.
+        synchronized (this) {
+            try {
+                $jacocoInit[15] = true;
+                long dirtyFlags = this.mDirtyFlags;
+                this.mDirtyFlags = 0;
+            } catch (Throwable th) {
+                $jacocoInit[16] = true;
+                throw th;
+            }
+        }
+        $jacocoInit[17] = true;
+    }
+
+    public static FragmentOpenLogBinding bind(View view, DataBindingComponent bindingComponent) {
+        boolean[] $jacocoInit = $jacocoInit();
+        // A null or different tag fails equals. The exception then names the actual tag, for
+        // example ending in ":null".
+        if ("layout/fragment_open_log_0".equals(view.getTag())) {
+            FragmentOpenLogBinding fragmentOpenLogBinding = new FragmentOpenLogBinding(bindingComponent, view);
+            $jacocoInit[25] = true;
+            return fragmentOpenLogBinding;
+        }
+        $jacocoInit[23] = true;
+        StringBuilder append = new StringBuilder().append("view tag isn't correct on view:");
+        Object tag = view.getTag();
+        RuntimeException runtimeException = new RuntimeException(append.append(tag).toString());
+        $jacocoInit[24] = true;
+        throw runtimeException;
+    }
+
+    private static boolean[] $jacocoInit() {
+        boolean[] zArr = $jacocoData;
+        if (zArr == null) {
+            // Fetched once and cached in $jacocoData. The size of 29 must exceed the highest probe
+            // index in this class, which is 28.
+            zArr = Offline.getProbes(1252854698824699806L, "com/elrerix/databinding/FragmentOpenLogBinding", 29);
+            $jacocoData = zArr;
+        }
+        return zArr;
+    }
+}

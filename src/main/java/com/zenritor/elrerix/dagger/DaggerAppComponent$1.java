@@ -1,0 +1,1 @@
+package com.zenritor.elrerix.dagger;
