@@ -1,0 +1,27 @@
+package com.cmcc.komectinnet.bean.response;
+
+import java.io.Serializable;
+
+/**
+ * The logged-in user, as the server sends it under "userInfo", and as both apps keep it in the
+ * cache under "user_info".
+ */
+public class UserInfo implements Serializable {
+
+    private final static long serialVersionUID = 1L;
+
+    private String id;
+    private String token;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getToken() {
+        return token;
+    }
+}

@@ -1,0 +1,41 @@
+package support;
+
+import backend.BackendServer;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+
+import java.io.IOException;
+
+/**
+ * Robolectric, with the backend stand-in running once for the whole JVM and the app pointed at it
+ * through the setting komectinnet.baseUrl. The backend lives outside the sandbox (it is a server,
+ * not part of the app), so every test sees the same one through {@link #backend}.
+ */
+public class AppTestRunner extends RobolectricTestRunner {
+
+    public static final BackendServer backend;
+
+    static {
+        try {
+            backend = BackendServer.start(0);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("komectinnet.baseUrl", backend.getUrl());
+    }
+
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotAcquireClass(AppTestRunner.class)
+                .doNotAcquirePackage("backend.")
+                .build();
+    }
+}

@@ -1,0 +1,463 @@
+/*
+ * Stand-in for the lock service's backend, which is not served anywhere: a small in-memory HTTP
+ * server (JDK com.sun.net.httpserver) on loopback that answers the form POSTs of RetrofitService
+ * (/broad/...) with the envelope {recode, msg, data}. It keeps users and their sessions, boxes,
+ * open and alarm records and each user's read flags, starts from backend/seed.json, and computes
+ * every answer from that state. A route is chosen by the last segment of the path.
+ * Tests start it with BackendServer.start(0); `main` runs it on its own (see README).
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+public class BackendServer {
+
+    /** boxListMap answers the boxes within this distance of the map's centre. */
+    static final double MAP_RADIUS_METRES = 10000;
+
+    public static class User {
+        public String id;
+        public String username;
+        public String password;
+        public String realName;
+        public String phone;
+        transient Set<Integer> readOpen = new HashSet<>();
+        transient Set<Integer> readAlarm = new HashSet<>();
+    }
+
+    public static class Box {
+        public String devSn;
+        public String boxId;
+        public String name;
+        public String groupCode;
+        public String province;
+        public String city;
+        public String county;
+        public String street;
+        public String address;
+        public double latitude;
+        public double longitude;
+        public int isOnline;
+        public int lockStatus;
+        public int doorStatus;
+        public String vol;
+        public String temp;
+        public String boxStatus;
+        public String flooding;
+        public String signal;
+        public String simId;
+        public String model;
+        public String kCode;
+        public String desc;
+        public long updateTime;
+    }
+
+    public static class Record {
+        public int id;
+        public String devSn;
+    }
+
+    public static class OpenRecord extends Record {
+        public int openType;
+        public long openTime;
+        public String openUserName;
+        public String openUserContact;
+    }
+
+    public static class AlarmRecord extends Record {
+        public int alarmType;
+        public long alarmTime;
+        public String alarmValue;
+    }
+
+    static class Seed {
+        List<User> users;
+        List<Box> boxes;
+        List<OpenRecord> openRecords;
+        List<AlarmRecord> alarmRecords;
+    }
+
+    private final HttpServer server;
+    private Map<String, User> users;
+    private Map<String, Box> boxes;
+    private List<OpenRecord> openRecords;
+    private List<AlarmRecord> alarmRecords;
+    private final Map<String, User> sessions = new HashMap<>();
+
+    private BackendServer(HttpServer server) {
+        this.server = server;
+        reset();
+    }
+
+    public static BackendServer start(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        final BackendServer backend = new BackendServer(server);
+        server.createContext("/broad/", exchange -> backend.handle(exchange));
+        server.start();
+        return backend;
+    }
+
+    public static void main(String[] args) throws IOException {
+        BackendServer backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Backend stand-in at " + backend.getUrl()
+                + " (run the app with -Dkomectinnet.baseUrl=" + backend.getUrl() + ")");
+    }
+
+    public String getUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** Back to the seed data, with no sessions. */
+    public synchronized void reset() {
+        Seed seed;
+        try (InputStream in = BackendServer.class.getResourceAsStream("seed.json")) {
+            seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Seed.class);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        users = new HashMap<>();
+        for (User user : seed.users) {
+            user.readOpen = new HashSet<>();
+            user.readAlarm = new HashSet<>();
+            users.put(user.username, user);
+        }
+        boxes = new HashMap<>();
+        for (Box box : seed.boxes) {
+            boxes.put(box.devSn, box);
+        }
+        openRecords = seed.openRecords;
+        alarmRecords = seed.alarmRecords;
+        sessions.clear();
+    }
+
+    /** A new session token, or null when the name or password is wrong. */
+    public synchronized String login(String username, String password) {
+        User user = users.get(username);
+        if (user == null || !user.password.equals(password)) {
+            return null;
+        }
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, user);
+        return token;
+    }
+
+    public synchronized Box box(String devSn) {
+        return boxes.get(devSn);
+    }
+
+    public synchronized List<OpenRecord> openRecords() {
+        return new ArrayList<>(openRecords);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> form = parseForm(readAll(exchange.getRequestBody()));
+        JsonObject reply;
+        synchronized (this) {
+            reply = answer(path.substring(path.lastIndexOf('/') + 1), form);
+        }
+        if (reply == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static final Set<String> ROUTES = new HashSet<>(Arrays.asList("boxList", "boxListSearch",
+            "boxListMap", "boxListByDevSn", "boxDetailByDevSn", "remoteUnLock", "openRecordList",
+            "alarmRecordList", "readOpenRecord", "readAlarmRecord"));
+
+    private JsonObject answer(String route, Map<String, String> form) {
+        if (!ROUTES.contains(route)) {
+            return null;
+        }
+        String token = form.get("sessionId");
+        if (token == null) {
+            return reply("1106", "用户未登录", null);
+        }
+        User user = sessions.get(token);
+        if (user == null) {
+            return reply("1107", "登录已失效，请重新登录", null);
+        }
+        switch (route) {
+            case "boxList":
+            case "boxListSearch":
+                return ok(boxList(form.get("keyword"), number(form, "longitude"), number(form, "latitude"),
+                        (int) number(form, "pageOffset"), (int) number(form, "pageSize")));
+            case "boxListMap":
+                return ok(boxListMap(number(form, "longitude"), number(form, "latitude")));
+            case "boxListByDevSn":
+                return ok(boxListByDevSn(form.get("devSnList")));
+            case "boxDetailByDevSn":
+            case "remoteUnLock": {
+                String devSn = form.get("devSn");
+                if (devSn == null) {
+                    return reply("1303", "设备编号为空", null);
+                }
+                Box box = boxes.get(devSn);
+                if (box == null) {
+                    return reply("1314", "设备编号不存在", null);
+                }
+                return route.equals("remoteUnLock") ? remoteUnLock(box, user) : ok(detail(box));
+            }
+            case "openRecordList":
+                openRecords.sort(Comparator.comparingLong((OpenRecord r) -> r.openTime).reversed());
+                return ok(recordList(openRecords, user.readOpen, "unreadOpenRecord", form));
+            case "alarmRecordList":
+                alarmRecords.sort(Comparator.comparingLong((AlarmRecord r) -> r.alarmTime).reversed());
+                return ok(recordList(alarmRecords, user.readAlarm, "unreadAlarmRecord", form));
+            case "readOpenRecord":
+                return markRead(openRecords, user.readOpen, (int) number(form, "openRecordId"));
+            default:
+                return markRead(alarmRecords, user.readAlarm, (int) number(form, "alarmRecordId"));
+        }
+    }
+
+    private JsonArray boxList(String keyword, double longitude, double latitude, int pageOffset, int pageSize) {
+        final boolean located = isPosition(longitude, latitude);
+        List<Box> found = new ArrayList<>();
+        for (Box box : boxes.values()) {
+            if (keyword == null || matches(box, keyword.toLowerCase(Locale.ROOT))) {
+                found.add(box);
+            }
+        }
+        found.sort(located ? byDistance(longitude, latitude) : Comparator.comparing((Box b) -> b.name));
+        JsonArray list = new JsonArray();
+        for (Box box : page(found, pageOffset, pageSize)) {
+            list.add(entity(box, longitude, latitude));
+        }
+        return list;
+    }
+
+    private JsonArray boxListMap(double longitude, double latitude) {
+        List<Box> near = new ArrayList<>();
+        for (Box box : boxes.values()) {
+            if (distance(longitude, latitude, box) <= MAP_RADIUS_METRES) {
+                near.add(box);
+            }
+        }
+        near.sort(byDistance(longitude, latitude));
+        JsonArray list = new JsonArray();
+        for (Box box : near) {
+            list.add(entity(box, longitude, latitude));
+        }
+        return list;
+    }
+
+    /** Comma-separated serials; the list's own brackets and blanks are ignored. */
+    private JsonArray boxListByDevSn(String devSnList) {
+        JsonArray list = new JsonArray();
+        if (devSnList == null) {
+            return list;
+        }
+        for (String devSn : devSnList.replaceAll("[\\[\\]\\s]", "").split(",")) {
+            Box box = boxes.get(devSn);
+            if (box != null) {
+                list.add(entity(box, 0, 0));
+            }
+        }
+        return list;
+    }
+
+    private JsonObject remoteUnLock(Box box, User user) {
+        if (box.isOnline != 1) {
+            return reply("1300", "设备离线", null);
+        }
+        box.lockStatus = 1;
+        box.updateTime = System.currentTimeMillis();
+        addOpenRecord(box, user, 3);
+        return ok(null);
+    }
+
+    void addOpenRecord(Box box, User user, int openType) {
+        OpenRecord record = new OpenRecord();
+        record.id = 1 + openRecords.stream().mapToInt(r -> r.id).max().orElse(0);
+        record.devSn = box.devSn;
+        record.openType = openType;
+        record.openTime = System.currentTimeMillis();
+        record.openUserName = user.realName;
+        record.openUserContact = user.phone;
+        openRecords.add(record);
+    }
+
+    /**
+     * The records of all boxes, or of the box whose boxId (or devSn) is given, newest first:
+     * {unreadKey: how many of them the user has not read, list: one page of them}.
+     */
+    private JsonObject recordList(List<? extends Record> records, Set<Integer> read, String unreadKey,
+                                  Map<String, String> form) {
+        String boxId = form.get("boxId");
+        List<JsonObject> scope = new ArrayList<>();
+        int unread = 0;
+        for (Record record : records) {
+            Box box = boxes.get(record.devSn);
+            if (boxId == null || boxId.equals(box.boxId) || boxId.equals(box.devSn)) {
+                JsonObject json = new Gson().toJsonTree(record).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> entry : place(box).entrySet()) {
+                    json.add(entry.getKey(), entry.getValue());
+                }
+                json.addProperty("gjxName", box.name);
+                json.addProperty("isRead", read.contains(record.id) ? 1 : 0);
+                unread += read.contains(record.id) ? 0 : 1;
+                scope.add(json);
+            }
+        }
+        JsonArray list = new JsonArray();
+        page(scope, (int) number(form, "pageOffset"), (int) number(form, "pageSize")).forEach(list::add);
+        JsonObject data = new JsonObject();
+        data.addProperty(unreadKey, unread);
+        data.add("list", list);
+        return data;
+    }
+
+    /** pageSize <= 0 for all. */
+    private static <T> List<T> page(List<T> items, int pageOffset, int pageSize) {
+        int from = Math.min(items.size(), Math.max(0, pageOffset));
+        return items.subList(from, pageSize <= 0 ? items.size() : Math.min(items.size(), from + pageSize));
+    }
+
+    private JsonObject markRead(List<? extends Record> records, Set<Integer> read, int id) {
+        if (records.stream().noneMatch(r -> r.id == id)) {
+            return reply("1300", "记录不存在", null);
+        }
+        read.add(id);
+        return ok(null);
+    }
+
+    private static boolean matches(Box box, String keyword) {
+        String text = box.name + " " + box.devSn + " " + box.groupCode + " " + fullAddress(box);
+        return text.toLowerCase(Locale.ROOT).contains(keyword);
+    }
+
+    private static String fullAddress(Box box) {
+        return box.city + box.county + box.street + box.address;
+    }
+
+    /** A list item (GjxEntity); dis is "" without a position. */
+    private static JsonObject entity(Box box, double longitude, double latitude) {
+        JsonObject json = place(box);
+        json.addProperty("sn", box.devSn);
+        json.addProperty("name", box.name);
+        json.addProperty("dis", isPosition(longitude, latitude) ? formatMeters(distance(longitude, latitude, box)) : "");
+        json.addProperty("latitude", box.latitude);
+        json.addProperty("longitude", box.longitude);
+        return json;
+    }
+
+    /** The detail of a box (GjxDetail), with its live state. */
+    private static JsonObject detail(Box box) {
+        JsonObject json = new Gson().toJsonTree(box).getAsJsonObject();
+        json.remove("name");
+        json.addProperty("gjxName", box.name);
+        json.addProperty("updateTime", String.valueOf(box.updateTime));
+        json.addProperty("btName", "OFCab_" + box.devSn);
+        return json;
+    }
+
+    private static JsonObject place(Box box) {
+        JsonObject json = new JsonObject();
+        json.addProperty("devSn", box.devSn);
+        json.addProperty("groupCode", box.groupCode);
+        json.addProperty("province", box.province);
+        json.addProperty("city", box.city);
+        json.addProperty("county", box.county);
+        json.addProperty("street", box.street);
+        json.addProperty("address", box.address);
+        return json;
+    }
+
+    private static Comparator<Box> byDistance(double longitude, double latitude) {
+        return Comparator.comparingDouble(box -> distance(longitude, latitude, box));
+    }
+
+    /** 0 (unset) and -1 (unknown) mean no position. */
+    private static boolean isPosition(double longitude, double latitude) {
+        return !(longitude == 0 && latitude == 0) && longitude != -1 && latitude != -1;
+    }
+
+    /** Great-circle distance in metres. */
+    static double distance(double longitude, double latitude, Box box) {
+        double dLat = Math.toRadians(box.latitude - latitude);
+        double dLon = Math.toRadians(box.longitude - longitude);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(latitude))
+                * Math.cos(Math.toRadians(box.latitude)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(a));
+    }
+
+    /** As the app shows distances: "850m", "1.2km". */
+    static String formatMeters(double metres) {
+        return metres > 1000 ? Math.round(metres / 100) / 10d + "km" : Math.round(metres) + "m";
+    }
+
+    static JsonObject ok(JsonElement data) {
+        return reply("200", "成功", data);
+    }
+
+    static JsonObject reply(String recode, String msg, JsonElement data) {
+        JsonObject json = new JsonObject();
+        json.addProperty("recode", recode);
+        json.addProperty("msg", msg);
+        json.add("data", data == null ? JsonNull.INSTANCE : data);
+        return json;
+    }
+
+    private static double number(Map<String, String> form, String key) {
+        String value = form.get(key);
+        return value == null ? 0 : Double.parseDouble(value);
+    }
+
+    private static Map<String, String> parseForm(String body) throws IOException {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return form;
+    }
+
+    private static String readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+}
