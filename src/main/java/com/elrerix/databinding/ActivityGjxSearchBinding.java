@@ -114,6 +114,16 @@ public class ActivityGjxSearchBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setProfile((SearchProfile) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

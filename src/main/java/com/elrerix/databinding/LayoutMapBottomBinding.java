@@ -134,6 +134,24 @@ public class LayoutMapBottomBinding extends ViewDataBinding implements OnClickLi
         return false;
     }
 
+    public boolean setVariable(int variableId, Object variable) {
+        if (8 == variableId) {
+            this.mViewModel = (MapViewModel) variable;
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+        } else if (4 == variableId) {
+            this.mMapAction = (MapEventListener) variable;
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+            }
+        } else {
+            return false;
+        }
+        super.requestRebind();
+        return true;
+    }
+
     @Override // android.databinding.ViewDataBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         $jacocoInit()[30] = true;

@@ -114,6 +114,16 @@ public class ListDeviceAlertBinding extends ViewDataBinding {
         $jacocoInit[20] = true;
     }
 
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setEntity((AlarmLogEntity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override // android.databinding.ViewDataBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         $jacocoInit()[22] = true;

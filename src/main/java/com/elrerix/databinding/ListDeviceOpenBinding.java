@@ -127,6 +127,16 @@ public class ListDeviceOpenBinding extends ViewDataBinding {
         $jacocoInit[23] = true;
     }
 
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setEntity((OpenLogEntity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override // android.databinding.ViewDataBinding
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         $jacocoInit()[25] = true;

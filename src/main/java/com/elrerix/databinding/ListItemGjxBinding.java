@@ -152,6 +152,16 @@ public class ListItemGjxBinding extends ViewDataBinding {
         $jacocoInit[23] = true;
     }
 
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setEntity((GjxEntity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered (the superclass gets a count of 0), so this never

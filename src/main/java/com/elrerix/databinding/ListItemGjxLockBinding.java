@@ -162,6 +162,16 @@ public class ListItemGjxLockBinding extends ViewDataBinding {
         $jacocoInit[22] = true;
     }
 
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setProfile((GjxEntity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false because no observable fields are tracked (a count of 0 goes to the

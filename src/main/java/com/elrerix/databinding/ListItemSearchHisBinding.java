@@ -116,6 +116,16 @@ public class ListItemSearchHisBinding extends ViewDataBinding {
         $jacocoInit[19] = true;
     }
 
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setSearchId((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         $jacocoInit()[21] = true;

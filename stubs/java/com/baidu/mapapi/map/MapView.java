@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Baidu map SDK (not served): the view that shows a map. It draws no tiles.
+ */
+package com.baidu.mapapi.map;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MapView extends FrameLayout {
+
+    public MapView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
