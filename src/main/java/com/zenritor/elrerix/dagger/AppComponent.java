@@ -18,6 +18,7 @@ import com.zenritor.elrerix.app.adapter.GJXUnlockAdapter;
 import com.zenritor.elrerix.app.adapter.OpenLogAdapter;
 import com.zenritor.elrerix.app.adapter.SearchHistoryAdapter;
 import com.zenritor.elrerix.app.fragment.AlarmLogFragment;
+import com.zenritor.elrerix.app.fragment.OpenLogFragment;
 import com.zenritor.elrerix.app.fragment.DeviceAlarmFragment;
 import com.zenritor.elrerix.app.fragment.DeviceOpenFragment;
 import com.zenritor.elrerix.app.fragment.GJXListFragment;
@@ -39,6 +40,7 @@ public interface AppComponent {
     void inject(DeviceOpenFragment injectionTarget);
     void inject(DeviceAlertAdapter injectionTarget);
     void inject(AlarmLogFragment injectionTarget);
+    void inject(OpenLogFragment injectionTarget);
     void inject(DeviceAlarmFragment injectionTarget);
     void inject(LockDetailActivity injectionTarget);
     void inject(QueryConditionFragment injectionTarget);

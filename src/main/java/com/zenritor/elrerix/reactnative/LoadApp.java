@@ -181,11 +181,13 @@ public class LoadApp extends ReactContextBaseJavaModule {
     @ReactMethod
     public void cleanToken() {
         MicroBandApp.getInstance().getCacheUtil().remove("token");
+        ZenritorManager.getInstance().setToken(null);
     }
 
     @ReactMethod
     public void cleanUser() {
         Log.d("TAG", "清除用户信息");
+        MicroBandApp.getInstance().getCacheUtil().remove("user_info");
     }
 
     @ReactMethod

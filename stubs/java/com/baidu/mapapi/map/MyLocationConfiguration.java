@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Baidu map SDK (not served here): how the user's position is shown.
+ */
+package com.baidu.mapapi.map;
+
+public class MyLocationConfiguration {
+
+    public enum LocationMode {
+        NORMAL
+    }
+
+    public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor customMarker) {
+    }
+}
