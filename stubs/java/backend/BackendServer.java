@@ -3,7 +3,8 @@
  * server (JDK com.sun.net.httpserver) on loopback that answers the form POSTs of RetrofitService
  * (/broad/...) with the envelope {recode, msg, data}. It keeps users and their sessions, boxes,
  * open and alarm records and each user's read flags, starts from backend/seed.json, and computes
- * every answer from that state. A route is chosen by the last segment of the path.
+ * every answer from that state. For a Bluetooth unlock it grants an unlock command for the box's
+ * lock and reads the states the locks upload (frames: LockProtocol). A route is chosen by the last segment of the path.
  * Tests start it with BackendServer.start(0); `main` runs it on its own (see README).
  */
 package backend;
@@ -24,8 +25,10 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -108,6 +111,9 @@ public class BackendServer {
     private List<OpenRecord> openRecords;
     private List<AlarmRecord> alarmRecords;
     private final Map<String, User> sessions = new HashMap<>();
+    /** The user each lock's latest unlock command was granted to, by devSn. */
+    private final Map<String, User> grants = new HashMap<>();
+    private int commandId;
 
     private BackendServer(HttpServer server) {
         this.server = server;
@@ -157,6 +163,7 @@ public class BackendServer {
         openRecords = seed.openRecords;
         alarmRecords = seed.alarmRecords;
         sessions.clear();
+        grants.clear();
     }
 
     /** A new session token, or null when the name or password is wrong. */
@@ -200,7 +207,7 @@ public class BackendServer {
 
     private static final Set<String> ROUTES = new HashSet<>(Arrays.asList("boxList", "boxListSearch",
             "boxListMap", "boxListByDevSn", "boxDetailByDevSn", "remoteUnLock", "openRecordList",
-            "alarmRecordList", "readOpenRecord", "readAlarmRecord"));
+            "alarmRecordList", "readOpenRecord", "readAlarmRecord", "bluetoothUnlock", "uploadDeviceStatus"));
 
     private JsonObject answer(String route, Map<String, String> form) {
         if (!ROUTES.contains(route)) {
@@ -223,8 +230,11 @@ public class BackendServer {
                 return ok(boxListMap(number(form, "longitude"), number(form, "latitude")));
             case "boxListByDevSn":
                 return ok(boxListByDevSn(form.get("devSnList")));
+            case "uploadDeviceStatus":
+                return uploadDeviceStatus(form.get("updateMsg"));
             case "boxDetailByDevSn":
-            case "remoteUnLock": {
+            case "remoteUnLock":
+            case "bluetoothUnlock": {
                 String devSn = form.get("devSn");
                 if (devSn == null) {
                     return reply("1303", "设备编号为空", null);
@@ -232,6 +242,9 @@ public class BackendServer {
                 Box box = boxes.get(devSn);
                 if (box == null) {
                     return reply("1314", "设备编号不存在", null);
+                }
+                if (route.equals("bluetoothUnlock")) {
+                    return bluetoothUnlock(box, user);
                 }
                 return route.equals("remoteUnLock") ? remoteUnLock(box, user) : ok(detail(box));
             }
@@ -302,6 +315,57 @@ public class BackendServer {
         box.updateTime = System.currentTimeMillis();
         addOpenRecord(box, user, 3);
         return ok(null);
+    }
+
+    /** An unlock command for the box's lock, valid for five minutes. */
+    private JsonObject bluetoothUnlock(Box box, User user) {
+        byte[] command = LockProtocol.frame(LockProtocol.UNLOCK, ++commandId, box.devSn, 16);
+        LockProtocol.putInt32(command, 6, new SecureRandom().nextInt());
+        LockProtocol.putInt32(command, 10, (int) (System.currentTimeMillis() / 1000 + 300));
+        grants.put(box.devSn, user);
+        JsonObject data = new JsonObject();
+        data.add("unlockCommand", bytes(LockProtocol.sealed(command)));
+        return ok(data);
+    }
+
+    /**
+     * A lock's state, Base64: the box takes it, and a lock found open after a granted command makes
+     * an open record (openType 1, Bluetooth) for the user it was granted to. The answer is the
+     * frame the app hands back to the lock.
+     */
+    private JsonObject uploadDeviceStatus(String updateMsg) {
+        byte[] state = updateMsg == null ? new byte[0] : Base64.getMimeDecoder().decode(updateMsg);
+        if (state.length != 40 || !LockProtocol.isSealed(state) || (state[0] & 0xFF) != LockProtocol.STATE) {
+            return reply("1300", "设备状态数据错误", null);
+        }
+        String devSn = LockProtocol.devSn(state);
+        Box box = boxes.get(devSn);
+        if (box == null) {
+            return reply("1314", "设备编号不存在", null);
+        }
+        box.lockStatus = state[7];
+        box.doorStatus = state[8];
+        box.vol = ((state[9] & 0xFF) << 8 | state[10] & 0xFF) / 10.0 + "V";
+        box.temp = state[11] + "℃";
+        box.flooding = state[12] == 1 ? "有" : "无";
+        box.boxStatus = state[13] == 1 ? "故障" : "正常";
+        box.signal = state[14] + "dBm";
+        box.isOnline = 1;
+        box.updateTime = System.currentTimeMillis();
+        if (box.lockStatus == 1 && grants.containsKey(devSn)) {
+            addOpenRecord(box, grants.remove(devSn), 1);
+        }
+        JsonObject data = new JsonObject();
+        data.add("response", bytes(LockProtocol.frame(LockProtocol.STATE_RECEIVED, state[1], devSn, 7)));
+        return ok(data);
+    }
+
+    private static JsonArray bytes(byte[] bytes) {
+        JsonArray array = new JsonArray();
+        for (byte b : bytes) {
+            array.add(b & 0xFF);
+        }
+        return array;
     }
 
     void addOpenRecord(Box box, User user, int openType) {

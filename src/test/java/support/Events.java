@@ -58,7 +58,7 @@ public class Events {
                     fail("timed out");
                 }
                 Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MILLISECONDS);
+                shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
             }
         } catch (Exception e) {
             throw new AssertionError(e);

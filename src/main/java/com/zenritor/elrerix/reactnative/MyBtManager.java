@@ -150,11 +150,12 @@ public class MyBtManager {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onScanResult(BluetoothResultEvent event) {
-        // A failed Scan event is not reported as an unlock failure. The switch below still runs
-        // for failed events.
+        // A failed Scan event is not reported as an unlock failure and goes on to the switch; any
+        // other failure ends the unlock here.
         if (!event.isResult()) {
             if (event.getBtType() != BluetoothResultEvent.BtType.Scan) {
                 bluetoothCallback.unLockCallback(UNLOCK_FAILED);
+                return;
             }
         }
         switch (event.getBtType()) {

@@ -265,7 +265,8 @@ public class BluetoothManager {
             $jacocoInit[46] = true;
         } else {
             $jacocoInit[47] = true;
-            // A failed scan stops the dialog without showing the failure message.
+            // A failed scan stops the dialog without showing the failure message. A failure ends
+            // the step here.
             if (bluetoothResultEvent.getBtType() == BluetoothResultEvent.BtType.Scan) {
                 $jacocoInit[48] = true;
             } else {
@@ -275,6 +276,7 @@ public class BluetoothManager {
             }
             timerStop();
             $jacocoInit[51] = true;
+            return;
         }
         switch (bluetoothResultEvent.getBtType()) {
             case Write:

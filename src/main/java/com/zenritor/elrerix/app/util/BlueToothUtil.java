@@ -337,7 +337,7 @@ public class BlueToothUtil {
         try {
             field = bleClass.getDeclaredField("bleBluetooth");
             field.setAccessible(true);
-            BleBluetooth bleBluetooth = (BleBluetooth) field.get(bleClass);
+            BleBluetooth bleBluetooth = (BleBluetooth) field.get(bleManager);
             bleBluetooth.stopScan(callback);
         } catch (NoSuchFieldException e) {
             e.printStackTrace();

@@ -1,0 +1,166 @@
+package com.zenritor.elrerix.app.activity;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.clj.fastble.SimulatedLock;
+import com.cmcc.lockapp.R;
+import com.zenritor.elrerix.app.MicroBandApp;
+import com.zenritor.elrerix.reactnative.LoadApp;
+import com.zenritor.elrerix.reactnative.LoadBluetooth;
+import com.zenritor.elrerix.reactnative.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+import support.AppTestRunner;
+import support.Events;
+import support.Js;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static support.AppTestRunner.backend;
+
+/** Bluetooth search and unlock of the elrerix program, on its home screen and from JavaScript. */
+@RunWith(AppTestRunner.class)
+@Config(application = MicroBandApp.class)
+public class BluetoothUnlockTest {
+
+    private Application app;
+
+    private LoadApp loadApp;
+
+    private LoadBluetooth loadBluetooth;
+
+    private final Js js = new Js();
+
+    private ActivityController<MainActivity> host;
+
+    @Before
+    public void setUp() {
+        backend.reset();
+        System.setProperty("fastble.locks", "A1B2C3D4,A1B2C3D5");
+        System.clearProperty("fastble.silent");
+        SimulatedLock.get("A1B2C3D4").close();
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        host = Robolectric.buildActivity(MainActivity.class).setup();
+        loadApp = ((MicroBandApp) app).getReactNativeHost().getReactContext().getNativeModule(LoadApp.class);
+        loadBluetooth = ((MicroBandApp) app).getReactNativeHost().getReactContext().getNativeModule(LoadBluetooth.class);
+        loadApp.setToken(backend.login("zhangsan", "f8aa14da2301e201e817f5b8667a36bb40c8ca49da69b3470a74d0f4ec194961"));
+    }
+
+    /** The home screen, opened from JavaScript, in front of the React Native screen. */
+    private GjxMainActivity openHome() {
+        loadApp.loadIfoc();
+        Intent home = shadowOf(app).getNextStartedActivity();
+        host.pause().stop();
+        return Robolectric.buildActivity(GjxMainActivity.class, home).setup().get();
+    }
+
+    private ListView searchNearby(GjxMainActivity home) {
+        home.findViewById(R.id.bt_search_nearby).performClick();
+        ListView list = home.findViewById(R.id.gjx_list);
+        Events.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
+        return list;
+    }
+
+    @Test
+    public void homeScreenListsTheBoxesOfTheLocksInRange() {
+        ListView list = searchNearby(openHome());
+
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("天河路光交箱", ((TextView) row.findViewById(R.id.tx_device_name)).getText().toString());
+        assertEquals("A1B2C3D4", ((TextView) row.findViewById(R.id.tx_sn)).getText().toString());
+    }
+
+    @Test
+    public void unlockFromTheListOpensTheLockAndRecordsIt() {
+        GjxMainActivity home = openHome();
+        ListView list = searchNearby(home);
+        int records = backend.openRecords().size();
+
+        list.getAdapter().getView(0, null, list).findViewById(R.id.bt_unlock).performClick();
+
+        Events.until(() -> backend.box("A1B2C3D4").lockStatus == 1);
+        assertTrue(SimulatedLock.get("A1B2C3D4").isOpen());
+        assertEquals("开锁成功", ShadowToast.getTextOfLatestToast());
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(LockDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("A1B2C3D4", detail.getBundleExtra("bundle").getString("devSn"));
+        List<BackendServer.OpenRecord> opened = backend.openRecords();
+        assertEquals(records + 1, opened.size());
+        assertEquals(1, opened.get(opened.size() - 1).openType);
+        assertEquals("张三", opened.get(opened.size() - 1).openUserName);
+    }
+
+    @Test
+    public void javaScriptScansAndUnlocks() {
+        loadBluetooth.scanDevice(js);
+        Events.until(() -> js.resolved != null);
+        assertEquals("A1B2C3D4,A1B2C3D5", js.resolved);
+
+        Js stopped = new Js();
+        loadBluetooth.scanDevice(stopped);
+        loadBluetooth.stopScanDevice();
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        assertEquals(null, stopped.resolved);
+
+        Js unlock = new Js();
+        loadBluetooth.unlockDevice("A1B2C3D4", unlock);
+        Events.until(() -> unlock.resolved != null);
+        assertEquals("开锁成功", unlock.resolved);
+        Events.until(() -> backend.box("A1B2C3D4").lockStatus == 1);
+
+        Js again = new Js();
+        loadBluetooth.scanAndUnlockDevice("A1B2C3D4", again);
+        Events.until(() -> again.resolved != null);
+        assertEquals("门锁已开", again.resolved);
+    }
+
+    @Test
+    public void failuresEndInTheCodesMessages() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        GjxMainActivity home = openHome();
+        home.findViewById(R.id.bt_search_nearby).performClick();
+        assertEquals("蓝牙未开启，请开启蓝牙后重试", ShadowToast.getTextOfLatestToast());
+        host.resume();
+        loadBluetooth.scanDevice(js);
+        assertEquals("1 蓝牙未开启", js.rejected);
+        host.pause();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+
+        System.setProperty("fastble.locks", "");
+        home.findViewById(R.id.bt_search_nearby).performClick();
+        View notFound = home.findViewById(R.id.fragment_searching).findViewById(R.id.tx_result_not_found);
+        Events.until(() -> notFound.getVisibility() == View.VISIBLE);
+
+        System.setProperty("fastble.locks", "A1B2C3D4,A1B2C3D5");
+        System.setProperty("fastble.silent", "A1B2C3D4");
+        ListView list = searchNearby(home);
+        list.getAdapter().getView(0, null, list).findViewById(R.id.bt_unlock).performClick();
+        Events.until(() -> "开锁失败，请重试或尝试远程开锁".equals(ShadowToast.getTextOfLatestToast()));
+
+        host.resume();
+        loadBluetooth.unlockDevice("FFFFFFFF", js);
+        Events.until(() -> "设备编号不存在".equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
