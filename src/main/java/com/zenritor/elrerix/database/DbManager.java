@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.cmcc.komectinnet.bean.response.UserInfo;
 import com.zenritor.elrerix.app.MicroBandApp;
 
 import java.util.ArrayList;
@@ -40,7 +41,12 @@ public class DbManager {
         return manager;
     }
 
+    /** The database of the user in the cache, opened if no screen has opened one yet. */
     public static DbManager getManager() {
+        if (manager == null) {
+            UserInfo userInfo = (UserInfo) MicroBandApp.getInstance().getCacheUtil().getAsObject("user_info");
+            initialize(userInfo == null ? null : userInfo.getId());
+        }
         return manager;
     }
 

@@ -75,8 +75,10 @@ public class GJXSearchActivity extends BasicActivity implements TextWatcher, Tex
             if (!TextUtils.isEmpty(binding.searchKey.getText().toString())) {
                 dbManager.saveHistory(binding.searchKey.getText().toString());
 
-                // Already on the list, so the action is consumed without another transaction.
+                // Already on the list, so the list loads the new keyword without another
+                // transaction.
                 if(currentFragment == 2){
+                    listFragment.onHiddenChanged(false);
                     return true;
                 }
                 manager.beginTransaction().hide(conditionFragment).show(listFragment).commit();

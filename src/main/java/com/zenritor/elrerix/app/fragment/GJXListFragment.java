@@ -67,8 +67,8 @@ public class GJXListFragment extends BaseFragment {
         // here.
         if (!event.getApiClass().equals(GetBoxListByDevSn.class)) return;
 
-        // A null list means no box matched, so the not-found layout is shown instead.
-        if (event.getList() != null) {
+        // An empty list means no box matched, so the not-found layout is shown instead.
+        if (!event.getList().isEmpty()) {
             binding.layoutFound.setVisibility(View.VISIBLE);
             binding.layoutNotFound.setVisibility(View.GONE);
             adapter.setData(event.getList());

@@ -1,7 +1,5 @@
 package com.zenritor.elrerix.app.activity;
 
-import android.Manifest;
-import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
@@ -11,27 +9,19 @@ import android.widget.TextView;
 
 import com.clj.fastble.SimulatedLock;
 import com.cmcc.lockapp.R;
-import com.zenritor.elrerix.app.MicroBandApp;
-import com.zenritor.elrerix.reactnative.LoadApp;
-import com.zenritor.elrerix.reactnative.LoadBluetooth;
-import com.zenritor.elrerix.reactnative.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
-import support.AppTestRunner;
+import support.ElrerixSession;
 import support.Events;
 import support.Js;
+import support.Screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,41 +29,13 @@ import static org.robolectric.Shadows.shadowOf;
 import static support.AppTestRunner.backend;
 
 /** Bluetooth search and unlock of the elrerix program, on its home screen and from JavaScript. */
-@RunWith(AppTestRunner.class)
-@Config(application = MicroBandApp.class)
-public class BluetoothUnlockTest {
-
-    private Application app;
-
-    private LoadApp loadApp;
-
-    private LoadBluetooth loadBluetooth;
+public class BluetoothUnlockTest extends ElrerixSession {
 
     private final Js js = new Js();
 
-    private ActivityController<MainActivity> host;
-
     @Before
-    public void setUp() {
-        backend.reset();
-        System.setProperty("fastble.locks", "A1B2C3D4,A1B2C3D5");
-        System.clearProperty("fastble.silent");
+    public void lockClosed() {
         SimulatedLock.get("A1B2C3D4").close();
-        app = RuntimeEnvironment.getApplication();
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        host = Robolectric.buildActivity(MainActivity.class).setup();
-        loadApp = ((MicroBandApp) app).getReactNativeHost().getReactContext().getNativeModule(LoadApp.class);
-        loadBluetooth = ((MicroBandApp) app).getReactNativeHost().getReactContext().getNativeModule(LoadBluetooth.class);
-        loadApp.setToken(backend.login("zhangsan", "f8aa14da2301e201e817f5b8667a36bb40c8ca49da69b3470a74d0f4ec194961"));
-    }
-
-    /** The home screen, opened from JavaScript, in front of the React Native screen. */
-    private GjxMainActivity openHome() {
-        loadApp.loadIfoc();
-        Intent home = shadowOf(app).getNextStartedActivity();
-        host.pause().stop();
-        return Robolectric.buildActivity(GjxMainActivity.class, home).setup().get();
     }
 
     private ListView searchNearby(GjxMainActivity home) {
@@ -103,8 +65,7 @@ public class BluetoothUnlockTest {
         Events.until(() -> backend.box("A1B2C3D4").lockStatus == 1);
         assertTrue(SimulatedLock.get("A1B2C3D4").isOpen());
         assertEquals("开锁成功", ShadowToast.getTextOfLatestToast());
-        Intent detail = shadowOf(app).getNextStartedActivity();
-        assertEquals(LockDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = Screens.nextStarted(LockDetailActivity.class);
         assertEquals("A1B2C3D4", detail.getBundleExtra("bundle").getString("devSn"));
         List<BackendServer.OpenRecord> opened = backend.openRecords();
         assertEquals(records + 1, opened.size());
@@ -152,6 +113,11 @@ public class BluetoothUnlockTest {
         home.findViewById(R.id.bt_search_nearby).performClick();
         View notFound = home.findViewById(R.id.fragment_searching).findViewById(R.id.tx_result_not_found);
         Events.until(() -> notFound.getVisibility() == View.VISIBLE);
+
+        System.setProperty("fastble.locks", "EEEEEEEE");
+        home.findViewById(R.id.bt_search_nearby).performClick();
+        View notYours = home.findViewById(R.id.layout_not_found);
+        Events.until(() -> notYours.getVisibility() == View.VISIBLE);
 
         System.setProperty("fastble.locks", "A1B2C3D4,A1B2C3D5");
         System.setProperty("fastble.silent", "A1B2C3D4");

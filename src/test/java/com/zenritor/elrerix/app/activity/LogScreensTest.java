@@ -1,0 +1,90 @@
+package com.zenritor.elrerix.app.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.cmcc.komectinnet.bean.response.OpenLogEntity;
+import com.cmcc.lockapp.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import medusa.theone.waterdroplistview.view.WaterDropListView;
+import support.ElrerixSession;
+import support.Events;
+import support.Screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The elrerix screens of open and alarm records: one box's, and the user's own. */
+public class LogScreensTest extends ElrerixSession {
+
+    /** Rows of a WaterDropListView, without its header and footer. */
+    private static int rows(ListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - 2;
+    }
+
+    private static void loadMore(ListView list) {
+        list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).performClick();
+    }
+
+    private DeviceLogActivity openDeviceLog(String boxId) {
+        openHome();
+        Bundle bundle = new Bundle();
+        bundle.putString("boxId", boxId);
+        return Robolectric.buildActivity(DeviceLogActivity.class,
+                new Intent(app, DeviceLogActivity.class).putExtra("bundle", bundle)).setup().get();
+    }
+
+    @Test
+    public void oneBoxsRecordsPagedWithTabs() {
+        DeviceLogActivity log = openDeviceLog("1001");
+        WaterDropListView opens = log.findViewById(R.id.open_log);
+        Events.until(() -> rows(opens) == 20);
+        loadMore(opens);
+        Events.until(() -> rows(opens) == 25);
+        assertEquals("no more after the last page", View.GONE, opens.getAdapter().getView(26, null, opens).getVisibility());
+        opens.getAdapter().getView(0, null, opens).performClick();
+        Events.until(() -> rows(opens) == 20);
+
+        log.findViewById(R.id.bt_alarm).performClick();
+        WaterDropListView alarms = log.findViewById(R.id.alarm_log);
+        Events.until(() -> rows(alarms) == 20);
+        loadMore(alarms);
+        Events.until(() -> rows(alarms) == 22);
+        assertTrue(alarms.isShown());
+        assertTrue(!opens.isShown());
+    }
+
+    @Test
+    public void myRecordsWithUnreadDotsAndMarkingRead() {
+        GjxMainActivity home = openHome();
+        home.onTopBarRightClick(null);
+        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.open_diary).performClick();
+        LogActivity log = Screens.openNext(LogActivity.class);
+        WaterDropListView opens = log.findViewById(R.id.open_list);
+        Events.until(() -> rows(opens) == 20);
+        assertEquals(View.VISIBLE, log.findViewById(R.id.dot_open).getVisibility());
+
+        View row = opens.getAdapter().getView(1, null, opens);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.dot).getVisibility());
+        opens.performItemClick(row, 1, 1);
+        Events.until(() -> row.findViewById(R.id.dot).getVisibility() == View.INVISIBLE);
+        TextView refresh = (TextView) opens.getAdapter().getView(0, null, opens);
+        refresh.performClick();
+        Events.until(() -> "下拉刷新".equals(refresh.getText().toString()));
+        assertTrue("read on the backend", ((OpenLogEntity) opens.getAdapter().getItem(1)).getIsRead());
+
+        log.findViewById(R.id.line_alarm).performClick();
+        WaterDropListView alarms = log.findViewById(R.id.alarm_list);
+        Events.until(() -> rows(alarms) == 20);
+        assertEquals(View.VISIBLE, log.findViewById(R.id.dot_alarm).getVisibility());
+    }
+}

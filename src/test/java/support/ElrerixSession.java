@@ -1,0 +1,63 @@
+package support;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+
+import com.zenritor.elrerix.app.MicroBandApp;
+import com.zenritor.elrerix.app.activity.GjxMainActivity;
+import com.zenritor.elrerix.reactnative.LoadApp;
+import com.zenritor.elrerix.reactnative.LoadBluetooth;
+import com.zenritor.elrerix.reactnative.MainActivity;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import static org.robolectric.Shadows.shadowOf;
+import static support.AppTestRunner.backend;
+
+/**
+ * The elrerix program started by its launcher, with zhangsan signed in by the JavaScript side, on
+ * a phone with Bluetooth and location on, at the Tianhe road box, with two of its locks in range.
+ */
+@RunWith(AppTestRunner.class)
+@Config(application = MicroBandApp.class)
+public abstract class ElrerixSession {
+
+    public static final String ZHANGSAN_PASSWORD = "f8aa14da2301e201e817f5b8667a36bb40c8ca49da69b3470a74d0f4ec194961";
+
+    protected Application app;
+
+    protected ActivityController<MainActivity> host;
+
+    protected LoadApp loadApp;
+
+    protected LoadBluetooth loadBluetooth;
+
+    @Before
+    public void signIn() {
+        backend.reset();
+        System.setProperty("fastble.locks", "A1B2C3D4,A1B2C3D5");
+        System.clearProperty("fastble.silent");
+        System.setProperty("baidu.location", "23.1407,113.3396");
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        host = Robolectric.buildActivity(MainActivity.class).setup();
+        loadApp = ((MicroBandApp) app).getReactNativeHost().getReactContext().getNativeModule(LoadApp.class);
+        loadBluetooth = ((MicroBandApp) app).getReactNativeHost().getReactContext().getNativeModule(LoadBluetooth.class);
+        loadApp.setToken(backend.login("zhangsan", ZHANGSAN_PASSWORD));
+        loadApp.setUser(Js.map("id", 1, "latitude", 23.1407, "longitude", 113.3396));
+    }
+
+    /** The home screen, opened from JavaScript, in front of the React Native screen. */
+    protected GjxMainActivity openHome() {
+        loadApp.loadIfoc();
+        host.pause().stop();
+        return Screens.openNext(GjxMainActivity.class);
+    }
+}
