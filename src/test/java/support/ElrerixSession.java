@@ -1,6 +1,7 @@
 package support;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 
@@ -52,6 +53,13 @@ public abstract class ElrerixSession {
         loadBluetooth = ((MicroBandApp) app).getReactNativeHost().getReactContext().getNativeModule(LoadBluetooth.class);
         loadApp.setToken(backend.login("zhangsan", ZHANGSAN_PASSWORD));
         loadApp.setUser(Js.map("id", 1, "latitude", 23.1407, "longitude", 113.3396));
+    }
+
+    /** A screen opened from the home screen's top-bar menu. */
+    protected <T extends Activity> T openFromMenu(int itemId, Class<T> screen) {
+        openHome().onTopBarRightClick(null);
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(itemId).performClick();
+        return Screens.openNext(screen);
     }
 
     /** The home screen, opened from JavaScript, in front of the React Native screen. */

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.clj.fastble.SimulatedLock;
@@ -14,7 +13,6 @@ import com.zenritor.elrerix.database.DbManager;
 import com.zenritor.elrerix.database.HistoryLog;
 
 import org.junit.Test;
-import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -32,11 +30,7 @@ import static support.AppTestRunner.backend;
 public class BoxScreensTest extends ElrerixSession {
 
     private GJXListActivity openList() {
-        GjxMainActivity home = openHome();
-        home.onTopBarRightClick(null);
-        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
-        menu.getContentView().findViewById(R.id.open_list).performClick();
-        GJXListActivity list = Screens.openNext(GJXListActivity.class);
+        GJXListActivity list = openFromMenu(R.id.open_list, GJXListActivity.class);
         ListView boxes = list.findViewById(R.id.gjx_list);
         Events.until(() -> boxes.getAdapter().getCount() == 5);
         return list;

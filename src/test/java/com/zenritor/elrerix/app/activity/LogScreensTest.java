@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.cmcc.komectinnet.bean.response.OpenLogEntity;
@@ -16,11 +15,9 @@ import org.robolectric.Robolectric;
 import medusa.theone.waterdroplistview.view.WaterDropListView;
 import support.ElrerixSession;
 import support.Events;
-import support.Screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The elrerix screens of open and alarm records: one box's, and the user's own. */
 public class LogScreensTest extends ElrerixSession {
@@ -64,11 +61,7 @@ public class LogScreensTest extends ElrerixSession {
 
     @Test
     public void myRecordsWithUnreadDotsAndMarkingRead() {
-        GjxMainActivity home = openHome();
-        home.onTopBarRightClick(null);
-        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
-        menu.getContentView().findViewById(R.id.open_diary).performClick();
-        LogActivity log = Screens.openNext(LogActivity.class);
+        LogActivity log = openFromMenu(R.id.open_diary, LogActivity.class);
         WaterDropListView opens = log.findViewById(R.id.open_list);
         Events.until(() -> rows(opens) == 20);
         assertEquals(View.VISIBLE, log.findViewById(R.id.dot_open).getVisibility());
