@@ -37,6 +37,9 @@ public class DbManager {
 
     /** Opens the database of this user, the one getManager gives from now on. */
     public static DbManager initialize(String userId) {
+        if (manager != null) {
+            manager.helper.close();
+        }
         manager = new DbManager(MicroBandApp.getInstance(), userId);
         return manager;
     }

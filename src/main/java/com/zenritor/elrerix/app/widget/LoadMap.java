@@ -2,6 +2,7 @@ package com.zenritor.elrerix.app.widget;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -15,7 +16,6 @@ import com.cmcc.lockapp.R;
 import com.zenritor.common.Log;
 import com.zenritor.elrerix.app.util.CoordinateConverterUtil;
 
-import java.io.File;
 import java.net.URISyntaxException;
 
 /**
@@ -110,8 +110,13 @@ public class LoadMap {
     }
 
     private boolean isInstallByread(String packageName) {
-        // Counts the app as installed when its data directory exists.
-        return new File("/data/data/" + packageName).exists();
+        // Asks the package manager: another app's data directory is not visible to this one.
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
 

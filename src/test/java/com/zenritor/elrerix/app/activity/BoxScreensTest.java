@@ -76,7 +76,7 @@ public class BoxScreensTest extends ElrerixSession {
     @Test
     public void keywordSearchWithHistory() {
         openList().findViewById(R.id.search_layout).performClick();
-        GJXSearchActivity search = Screens.openNext(GJXSearchActivity.class);
+        GJXSearchActivity search = openNext(GJXSearchActivity.class);
         TextView summary = search.findViewById(R.id.tv_search_summary);
 
         search(search, "天河区");
@@ -104,7 +104,7 @@ public class BoxScreensTest extends ElrerixSession {
     @Test
     public void searchWithoutAMatchShowsNoResult() {
         openList().findViewById(R.id.search_layout).performClick();
-        GJXSearchActivity search = Screens.openNext(GJXSearchActivity.class);
+        GJXSearchActivity search = openNext(GJXSearchActivity.class);
         search(search, "深圳");
         View noResult = search.findViewById(R.id.line_no);
         Events.until(() -> noResult.getVisibility() == View.VISIBLE);
@@ -115,7 +115,7 @@ public class BoxScreensTest extends ElrerixSession {
     public void lockDetailRefreshUnlocksLogsAndMap() {
         GJXListActivity list = openList();
         ((ListView) list.findViewById(R.id.gjx_list)).performItemClick(null, 0, 0);
-        LockDetailActivity detail = Screens.openNext(LockDetailActivity.class);
+        LockDetailActivity detail = openNext(LockDetailActivity.class);
         TextView updated = detail.findViewById(R.id.last_refresh_time);
         Events.until(() -> updated.getText().length() > 0);
         assertEquals("2025-12-06 05:46:40".length(), updated.getText().length());
@@ -145,7 +145,7 @@ public class BoxScreensTest extends ElrerixSession {
     public void remoteUnlockOfAnOfflineBoxIsNotSent() {
         GJXListActivity list = openList();
         ((ListView) list.findViewById(R.id.gjx_list)).performItemClick(null, 2, 2);
-        LockDetailActivity detail = Screens.openNext(LockDetailActivity.class);
+        LockDetailActivity detail = openNext(LockDetailActivity.class);
         Events.until(() -> ((TextView) detail.findViewById(R.id.icon_sn)).getText().length() > 0);
 
         detail.onLockRemote(null);

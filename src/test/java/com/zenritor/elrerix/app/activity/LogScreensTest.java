@@ -10,7 +10,6 @@ import com.cmcc.komectinnet.bean.response.OpenLogEntity;
 import com.cmcc.lockapp.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import medusa.theone.waterdroplistview.view.WaterDropListView;
 import support.ElrerixSession;
@@ -35,8 +34,7 @@ public class LogScreensTest extends ElrerixSession {
         openHome();
         Bundle bundle = new Bundle();
         bundle.putString("boxId", boxId);
-        return Robolectric.buildActivity(DeviceLogActivity.class,
-                new Intent(app, DeviceLogActivity.class).putExtra("bundle", bundle)).setup().get();
+        return open(DeviceLogActivity.class, new Intent(app, DeviceLogActivity.class).putExtra("bundle", bundle));
     }
 
     @Test
