@@ -207,11 +207,16 @@ public class BackendServer {
 
     private static final Set<String> ROUTES = new HashSet<>(Arrays.asList("boxList", "boxListSearch",
             "boxListMap", "boxListByDevSn", "boxDetailByDevSn", "remoteUnLock", "openRecordList",
-            "alarmRecordList", "readOpenRecord", "readAlarmRecord", "bluetoothUnlock", "uploadDeviceStatus"));
+            "alarmRecordList", "readOpenRecord", "readAlarmRecord", "bluetoothUnlock", "uploadDeviceStatus",
+            "login", "getLoginStatus", "logOut", "changePassword"));
 
     private JsonObject answer(String route, Map<String, String> form) {
         if (!ROUTES.contains(route)) {
             return null;
+        }
+        if (route.equals("login")) {
+            String token = login(form.get("username"), form.get("password"));
+            return token == null ? reply("1101", "用户名或密码错误", null) : userInfo(sessions.get(token), token);
         }
         String token = form.get("sessionId");
         if (token == null) {
@@ -222,6 +227,17 @@ public class BackendServer {
             return reply("1107", "登录已失效，请重新登录", null);
         }
         switch (route) {
+            case "getLoginStatus":
+                return userInfo(user, token);
+            case "logOut":
+                sessions.remove(token);
+                return ok(null);
+            case "changePassword":
+                if (!user.password.equals(form.get("passwordOld"))) {
+                    return reply("1101", "原密码错误", null);
+                }
+                user.password = form.get("passwordNew");
+                return ok(null);
             case "boxList":
             case "boxListSearch":
                 return ok(boxList(form.get("keyword"), number(form, "longitude"), number(form, "latitude"),
@@ -259,6 +275,19 @@ public class BackendServer {
             default:
                 return markRead(alarmRecords, user.readAlarm, (int) number(form, "alarmRecordId"));
         }
+    }
+
+    /** {userInfo: the user and the session's token}. */
+    private static JsonObject userInfo(User user, String token) {
+        JsonObject info = new JsonObject();
+        info.addProperty("id", user.id);
+        info.addProperty("username", user.username);
+        info.addProperty("realName", user.realName);
+        info.addProperty("phone", user.phone);
+        info.addProperty("token", token);
+        JsonObject data = new JsonObject();
+        data.add("userInfo", info);
+        return ok(data);
     }
 
     private JsonArray boxList(String keyword, double longitude, double latitude, int pageOffset, int pageSize) {
@@ -381,7 +410,8 @@ public class BackendServer {
 
     /**
      * The records of all boxes, or of the box whose boxId (or devSn) is given, newest first:
-     * {unreadKey: how many of them the user has not read, list: one page of them}.
+     * {unreadKey: how many of them the user has not read, totalCount: how many there are, list: one
+     * page of them}.
      */
     private JsonObject recordList(List<? extends Record> records, Set<Integer> read, String unreadKey,
                                   Map<String, String> form) {
@@ -405,6 +435,7 @@ public class BackendServer {
         page(scope, (int) number(form, "pageOffset"), (int) number(form, "pageSize")).forEach(list::add);
         JsonObject data = new JsonObject();
         data.addProperty(unreadKey, unread);
+        data.addProperty("totalCount", scope.size());
         data.add("list", list);
         return data;
     }

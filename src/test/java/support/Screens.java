@@ -8,10 +8,11 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The screen the app asked to start last. */
+/** The screen the app asked to start last, waiting for the ask. */
 public class Screens {
 
     public static Intent nextStarted(Class<? extends Activity> type) {
+        Events.until(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return intent;

@@ -3,6 +3,10 @@ package android.databinding;
 import android.view.View;
 
 import com.cmcc.lockapp.R;
+import com.cmcc.lockapp.databinding.ActivityPasswordChangeBinding;
+import com.cmcc.lockapp.databinding.ActivitySplashBinding;
+import com.cmcc.lockapp.databinding.ActivityUserInfoBinding;
+import com.cmcc.lockapp.presentation.ActivityLoginBinding;
 import com.elrerix.databinding.ActivityAboutBinding;
 import com.elrerix.databinding.ActivityDeviceLogBinding;
 import com.elrerix.databinding.ActivityGjxListBinding;
@@ -100,6 +104,14 @@ class DataBinderMapper {
           return ActivityMapBinding.bind(view, bindingComponent);
         case R.layout.list_item_gjx_lock:
           return ListItemGjxLockBinding.bind(view, bindingComponent);
+        case R.layout.activity_login:
+          return ActivityLoginBinding.bind(view, bindingComponent);
+        case R.layout.activity_splash:
+          return ActivitySplashBinding.bind(view, bindingComponent);
+        case R.layout.activity_user_info:
+          return ActivityUserInfoBinding.bind(view, bindingComponent);
+        case R.layout.activity_password_change:
+          return ActivityPasswordChangeBinding.bind(view, bindingComponent);
     }
     // Unknown layout ids fall through to null rather than throwing, so callers must check the
     // result.

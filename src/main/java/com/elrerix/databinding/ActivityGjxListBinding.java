@@ -7,12 +7,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.cmcc.lockapp.R;
 import com.zenritor.elrerix.app.widget.TopBar;
+
+import medusa.theone.waterdroplistview.view.WaterDropListView;
 
 /**
  * Holds view references for layout/activity_gjx_list. It declares no variables, so there is
@@ -34,7 +35,7 @@ public class ActivityGjxListBinding extends ViewDataBinding {
 
     public final View divider;
 
-    public final ListView gjxList;
+    public final WaterDropListView gjxList;
 
     public final RelativeLayout layoutCurrentPosition;
 
@@ -83,7 +84,7 @@ public class ActivityGjxListBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.currentPosition = (TextView) bindings[9];
         this.divider = (View) bindings[3];
-        this.gjxList = (ListView) bindings[5];
+        this.gjxList = (WaterDropListView) bindings[5];
         this.layoutCurrentPosition = (RelativeLayout) bindings[6];
         this.layoutNogpsService = (RelativeLayout) bindings[10];
         this.layoutNowLocation = (RelativeLayout) bindings[7];

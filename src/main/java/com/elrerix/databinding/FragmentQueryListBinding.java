@@ -5,11 +5,12 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.cmcc.lockapp.R;
 import com.zenritor.elrerix.bean.SearchProfile;
+
+import medusa.theone.waterdroplistview.view.WaterDropListView;
 
 import org.jacoco.agent.rt.internal_b0d6a23.Offline;
 
@@ -32,7 +33,7 @@ public class FragmentQueryListBinding extends ViewDataBinding {
 
     public final LinearLayout queryList;
 
-    public final ListView searchList;
+    public final WaterDropListView searchList;
 
     public final TextView tvSearchSummary;
 
@@ -75,7 +76,7 @@ public class FragmentQueryListBinding extends ViewDataBinding {
         // Clears the layout tag string that bind checked, before setRootTag attaches this binding
         // to the root.
         this.queryList.setTag(null);
-        this.searchList = (ListView) objArr[3];
+        this.searchList = (WaterDropListView) objArr[3];
         this.tvSearchSummary = (TextView) objArr[2];
         zArr[2] = true;
         setRootTag(root);

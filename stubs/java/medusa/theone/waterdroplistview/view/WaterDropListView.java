@@ -1,7 +1,8 @@
 /*
  * Stand-in for the WaterDropListView library (not served): a ListView with a header row that
  * refreshes and a footer row that loads more, each when tapped (in place of the pull and the
- * scroll to the bottom), until the owner calls stopRefresh / stopLoadMore.
+ * scroll to the bottom), until the owner calls stopRefresh / stopLoadMore. The header shows once a
+ * listener is set.
  */
 package medusa.theone.waterdroplistview.view;
 
@@ -27,6 +28,7 @@ public class WaterDropListView extends ListView {
     public WaterDropListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         header = row(context, "下拉刷新");
+        header.setVisibility(GONE);
         header.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,6 +65,7 @@ public class WaterDropListView extends ListView {
 
     public void setWaterDropListViewListener(IWaterDropListViewListener listener) {
         this.listener = listener;
+        header.setVisibility(VISIBLE);
     }
 
     public void setPullLoadEnable(boolean enable) {

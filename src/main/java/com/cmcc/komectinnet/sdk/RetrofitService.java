@@ -73,5 +73,19 @@ public interface RetrofitService {
     @POST("/broad/record/readAlarmRecord")
     Call<CommonResult> readAlarmRecord(@FieldMap HashMap<String, String> params);
 
+    @FormUrlEncoded
+    @POST("/broad/appUser/login")
+    Call<CommonResult> login(@FieldMap HashMap<String, String> params);
 
+    @FormUrlEncoded
+    @POST("/broad/appUser/getLoginStatus")
+    Call<CommonResult> getLoginStatus(@FieldMap HashMap<String, String> params);
+
+    @FormUrlEncoded
+    @POST("/broad/appUser/logOut")
+    Call<CommonResult> logOut(@FieldMap HashMap<String, String> params);
+
+    @FormUrlEncoded
+    @POST("/broad/appUser/changePassword")
+    Call<CommonResult> changePassword(@FieldMap HashMap<String, String> params);
 }

@@ -35,6 +35,8 @@ public class ZenritorManager {
 
     private String token;
 
+    private Context context;
+
     private ZenritorManager(RetrofitService retrofitService) {
         this.retrofitService = retrofitService;
     }
@@ -52,6 +54,13 @@ public class ZenritorManager {
 
     public RetrofitService getRetrofitService() {
         return retrofitService;
+    }
+
+    /**
+     * The application that built this manager.
+     */
+    public Context getContext() {
+        return context;
     }
 
     public String getToken() {
@@ -104,6 +113,7 @@ public class ZenritorManager {
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
             instance = new ZenritorManager(retrofit.create(RetrofitService.class));
+            instance.context = context.getApplicationContext();
             return instance;
         }
 

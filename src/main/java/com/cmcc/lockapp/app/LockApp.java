@@ -8,11 +8,12 @@ import com.cmcc.lockapp.dagger.AppComponent;
 import com.cmcc.lockapp.dagger.AppModule;
 import com.cmcc.lockapp.dagger.DaggerAppComponent;
 import com.cmcc.lockapp.dagger.ProfileModule;
-import com.zenritor.common.LogUtil;
-import com.zenritor.common.util.PackageUtil;
-import com.zenritor.common.util.SimpleCacheUtil;
+import com.zenritor.common.Log;
+import com.zenritor.common.utils.AppUtil;
+import com.zenritor.common.utils.SimpleCacheUtil;
 import com.pgyersdk.crash.PgyCrashManager;
 import com.pgyersdk.feedback.PgyFeedbackShakeManager;
+import com.zhy.autolayout.config.AutoLayoutConifg;
 
 import java.util.ArrayList;
 
@@ -58,7 +59,7 @@ public class LockApp extends Application {
         // built and before anything calls getCache.
         appComponent.inject(this);
         //进行初始化适配
-        com.zhy.autolayout.b.a_2.c().b();
+        AutoLayoutConifg.getInstance().useDeviceSize();
         ZenritorManager.builder()
                 .setBaseUrl("https://service.example")
                 .setCertificates("")
@@ -71,7 +72,7 @@ public class LockApp extends Application {
         // 数据库
         LitePal.initialize(this);
         // 日志
-        LogUtil.init(PackageUtil.query(this, getPackageName()));
+        Log.setDebugEnable(AppUtil.isApkDebugable(this, getPackageName()));
     }
 
     @Override

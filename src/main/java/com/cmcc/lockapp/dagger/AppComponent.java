@@ -1,13 +1,13 @@
 package com.cmcc.lockapp.dagger;
 
 import com.cmcc.lockapp.app.LockApp;
-import com.cmcc.lockapp.app.adapter.AlarmLogAdapter;
-import com.cmcc.lockapp.app.adapter.DeviceAlarmAdapter;
-import com.cmcc.lockapp.app.adapter.DeviceOpenAdapter;
-import com.cmcc.lockapp.app.adapter.GjxListAdapter;
-import com.cmcc.lockapp.app.adapter.GJXUnlockAdapter;
-import com.cmcc.lockapp.app.adapter.CachedAdapter;
-import com.cmcc.lockapp.app.adapter.CachedItemAdapter;
+import com.zenritor.elrerix.app.adapter.AlarmLogAdapter;
+import com.zenritor.elrerix.app.adapter.OpenLogAdapter;
+import com.zenritor.elrerix.app.adapter.SearchHistoryAdapter;
+import com.zenritor.elrerix.app.adapter.DeviceAlertAdapter;
+import com.zenritor.elrerix.app.adapter.DeviceOpenAdapter;
+import com.zenritor.elrerix.app.adapter.GJXAdapter;
+import com.zenritor.elrerix.app.adapter.GJXUnlockAdapter;
 import com.cmcc.lockapp.app.activity.BluetoothManager;
 import com.cmcc.lockapp.app.activity.DeviceLogActivity;
 import com.cmcc.lockapp.app.activity.GJXListActivity;
@@ -22,21 +22,19 @@ import com.cmcc.lockapp.app.activity.UserInfoActivity;
 import com.cmcc.lockapp.app.fragment.AlarmLogFragment;
 import com.cmcc.lockapp.app.fragment.DeviceAlarmFragment;
 import com.cmcc.lockapp.app.fragment.DeviceOpenFragment;
-import com.cmcc.lockapp.app.fragment.GJXListFragment;
+import com.zenritor.elrerix.app.fragment.GJXListFragment;
 import com.cmcc.lockapp.app.fragment.OpenLogFragment;
 import com.cmcc.lockapp.app.fragment.QueryConditionFragment;
 import com.cmcc.lockapp.app.fragment.QueryListFragment;
-import com.cmcc.lockapp.app.fragment.SearchingFragment;
+import com.zenritor.elrerix.app.fragment.SearchingFragment;
 
 public interface AppComponent {
 	
 	void inject(LockApp injectTarget);
 	void inject(LoginActivity injectTarget);
 	void inject(MainActivity injectTarget);
-	void inject(CachedAdapter injectTarget);
-	void inject(CachedItemAdapter injectTarget);
 	void inject(DeviceOpenAdapter injectTarget);
-	void inject(DeviceAlarmAdapter injectTarget);
+	void inject(DeviceAlertAdapter injectTarget);
 	void inject(DeviceAlarmFragment injectTarget);
 	void inject(DeviceOpenFragment injectTarget);
 	void inject(BluetoothManager injectTarget);
@@ -51,8 +49,10 @@ public interface AppComponent {
     void inject(OpenLogFragment openLogFragment);
     void inject(AlarmLogFragment alarmLogFragment);
 	void inject(AlarmLogAdapter adapter);
+	void inject(OpenLogAdapter adapter);
+	void inject(SearchHistoryAdapter adapter);
 	void inject(GJXListFragment gjxListFragment);
-	void inject(GjxListAdapter adapter);
+	void inject(GJXAdapter adapter);
 	void inject(GJXListActivity injectTarget);
 	void inject(GJXSearchActivity injectTarget);
 	void inject(GJXUnlockAdapter injectTarget);

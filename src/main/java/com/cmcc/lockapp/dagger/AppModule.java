@@ -2,7 +2,7 @@ package com.cmcc.lockapp.dagger;
 
 import android.app.Application;
 
-import com.zenritor.common.util.SimpleCacheUtil;
+import com.zenritor.common.utils.SimpleCacheUtil;
 
 import dagger.Provides;
 
@@ -18,7 +18,7 @@ public class AppModule {
      */
     @Provides
     SimpleCacheUtil provideSimpleCacheUtil() {
-    	return SimpleCacheUtil.getInstance(mApplication);
+    	return SimpleCacheUtil.get(mApplication);
     }
 
 }

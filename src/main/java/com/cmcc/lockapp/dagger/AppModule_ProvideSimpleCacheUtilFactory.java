@@ -1,6 +1,6 @@
 package com.cmcc.lockapp.dagger;
 
-import com.zenritor.common.util.SimpleCacheUtil;
+import com.zenritor.common.utils.SimpleCacheUtil;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,20 +1,20 @@
 package com.cmcc.lockapp.dagger;
 
 import com.cmcc.komectinnet.bean.response.UserInfo;
-import com.cmcc.lockapp.presenter.LogPresenter;
+import com.zenritor.elrerix.databinding.LogPresenter;
 import com.cmcc.lockapp.presenter.LoginPresenter;
-import com.cmcc.lockapp.presenter.SearchPresenter;
-import com.cmcc.lockapp.presenter.UnLockPresenter;
+import com.zenritor.elrerix.databinding.SearchPresenter;
+import com.zenritor.elrerix.databinding.UnLockPresenter;
 import com.cmcc.lockapp.app.LockApp;
 import com.cmcc.lockapp.app.LockAppMembersInjector;
-import com.cmcc.lockapp.app.adapter.AlarmLogAdapter;
-import com.cmcc.lockapp.app.adapter.DeviceAlarmAdapter;
-import com.cmcc.lockapp.app.adapter.DeviceOpenAdapter;
-import com.cmcc.lockapp.app.adapter.GJXUnlockAdapter;
-import com.cmcc.lockapp.app.adapter.GJXUnlockAdapterMembersInjector;
-import com.cmcc.lockapp.app.adapter.GjxListAdapter;
-import com.cmcc.lockapp.app.adapter.OpenLogAdapter;
-import com.cmcc.lockapp.app.adapter.QueryListAdapter;
+import com.zenritor.elrerix.app.adapter.AlarmLogAdapter;
+import com.zenritor.elrerix.app.adapter.DeviceAlertAdapter;
+import com.zenritor.elrerix.app.adapter.DeviceOpenAdapter;
+import com.zenritor.elrerix.app.adapter.GJXUnlockAdapter;
+import com.zenritor.elrerix.app.adapter.GJXUnlockAdapter_MembersInjector;
+import com.zenritor.elrerix.app.adapter.GJXAdapter;
+import com.zenritor.elrerix.app.adapter.OpenLogAdapter;
+import com.zenritor.elrerix.app.adapter.SearchHistoryAdapter;
 import com.cmcc.lockapp.app.activity.BluetoothManager;
 import com.cmcc.lockapp.app.activity.BluetoothManager_MembersInjector;
 import com.cmcc.lockapp.app.activity.DeviceLogActivity;
@@ -39,23 +39,23 @@ import com.cmcc.lockapp.app.fragment.DeviceAlarmFragment;
 import com.cmcc.lockapp.app.fragment.DeviceAlarmFragment_MembersInjector;
 import com.cmcc.lockapp.app.fragment.DeviceOpenFragment;
 import com.cmcc.lockapp.app.fragment.DeviceOpenFragment_MembersInjector;
-import com.cmcc.lockapp.app.fragment.GJXListFragment;
+import com.zenritor.elrerix.app.fragment.GJXListFragment;
 import com.cmcc.lockapp.app.fragment.OpenLogFragment;
 import com.cmcc.lockapp.app.fragment.OpenLogFragment_MembersInjector;
 import com.cmcc.lockapp.app.fragment.QueryConditionFragment;
 import com.cmcc.lockapp.app.fragment.QueryConditionFragment_MembersInjector;
 import com.cmcc.lockapp.app.fragment.QueryListFragment;
 import com.cmcc.lockapp.app.fragment.QueryListFragment_MembersInjector;
-import com.cmcc.lockapp.app.fragment.SearchingFragment;
-import com.cmcc.lockapp.bean.LoginProfile;
-import com.cmcc.lockapp.bean.PasswordChangeProfile;
-import com.cmcc.lockapp.bean.SearchProfile;
-import com.zenritor.common.util.SimpleCacheUtil;
+import com.zenritor.elrerix.app.fragment.SearchingFragment;
+import com.zenritor.elrerix.bean.LoginProfile;
+import com.zenritor.elrerix.bean.PasswordChangeProfile;
+import com.zenritor.elrerix.bean.SearchProfile;
+import com.zenritor.common.utils.SimpleCacheUtil;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
-import dagger.internal.c;
+import dagger.internal.ScopedProvider;
 
 import javax.inject.Provider;
 
@@ -245,11 +245,11 @@ public final class DaggerAppComponent implements AppComponent {
         $jacocoInit[6] = true;
         // This is the only binding built from AppModule; every provider below comes from
         // ProfileModule.
-        this.provideSimpleCacheUtilProvider = c.a(AppModule_ProvideSimpleCacheUtilFactory.create(Builder.access$100(builder)));
+        this.provideSimpleCacheUtilProvider = ScopedProvider.create(AppModule_ProvideSimpleCacheUtilFactory.create(Builder.access$100(builder)));
         $jacocoInit[7] = true;
         this.lockAppMembersInjector = LockAppMembersInjector.create(this.provideSimpleCacheUtilProvider);
         $jacocoInit[8] = true;
-        this.providerUnLockPresenterProvider = c.a(ProfileModule_ProviderUnLockPresenterFactory.create(Builder.access$200(builder)));
+        this.providerUnLockPresenterProvider = ScopedProvider.create(ProfileModule_ProviderUnLockPresenterFactory.create(Builder.access$200(builder)));
         $jacocoInit[9] = true;
         $jacocoInit[10] = true;
         this.bluetoothManagerMembersInjector = BluetoothManager_MembersInjector.create(this.providerUnLockPresenterProvider);
@@ -261,36 +261,36 @@ public final class DaggerAppComponent implements AppComponent {
         $jacocoInit[13] = true;
         this.splashActivityMembersInjector = SplashActivity_MembersInjector.create(this.provideSimpleCacheUtilProvider, this.provideUserInfoProvider);
         $jacocoInit[14] = true;
-        this.provideLoginProfileProvider = c.a(ProfileModule_ProvideLoginProfileFactory.create(Builder.access$200(builder)));
+        this.provideLoginProfileProvider = ScopedProvider.create(ProfileModule_ProvideLoginProfileFactory.create(Builder.access$200(builder)));
         $jacocoInit[15] = true;
         $jacocoInit[16] = true;
-        this.provideLoginPresenterProvider = c.a(ProfileModule_ProvideLoginPresenterFactory.create(Builder.access$200(builder)));
+        this.provideLoginPresenterProvider = ScopedProvider.create(ProfileModule_ProvideLoginPresenterFactory.create(Builder.access$200(builder)));
         $jacocoInit[17] = true;
         $jacocoInit[18] = true;
         this.loginActivityMembersInjector = LoginActivity_MembersInjector.create(this.provideLoginProfileProvider, this.provideLoginPresenterProvider, this.provideSimpleCacheUtilProvider);
         $jacocoInit[19] = true;
-        this.providerLogPresenterProvider = c.a(ProfileModule_ProviderLogPresenterFactory.create(Builder.access$200(builder)));
+        this.providerLogPresenterProvider = ScopedProvider.create(ProfileModule_ProviderLogPresenterFactory.create(Builder.access$200(builder)));
         $jacocoInit[20] = true;
         $jacocoInit[21] = true;
         this.mainActivityMembersInjector = MainActivity_MembersInjector.create(this.provideUserInfoProvider, this.providerLogPresenterProvider, this.provideSimpleCacheUtilProvider);
         $jacocoInit[22] = true;
-        this.providerSearchPresenterProvider = c.a(ProfileModule_ProviderSearchPresenterFactory.create(Builder.access$200(builder)));
+        this.providerSearchPresenterProvider = ScopedProvider.create(ProfileModule_ProviderSearchPresenterFactory.create(Builder.access$200(builder)));
         $jacocoInit[23] = true;
         $jacocoInit[24] = true;
         this.gJXListActivityMembersInjector = GJXListActivity_MembersInjector.create(this.providerSearchPresenterProvider);
         $jacocoInit[25] = true;
-        this.providerSearchProfileProvider = c.a(ProfileModule_ProviderSearchProfileFactory.create(Builder.access$200(builder)));
+        this.providerSearchProfileProvider = ScopedProvider.create(ProfileModule_ProviderSearchProfileFactory.create(Builder.access$200(builder)));
         $jacocoInit[26] = true;
         $jacocoInit[27] = true;
         this.gJXSearchActivityMembersInjector = GJXSearchActivity_MembersInjector.create(this.providerSearchProfileProvider);
         $jacocoInit[28] = true;
-        this.providerPasswordChangeProfileProvider = c.a(ProfileModule_ProviderPasswordChangeProfileFactory.create(Builder.access$200(builder)));
+        this.providerPasswordChangeProfileProvider = ScopedProvider.create(ProfileModule_ProviderPasswordChangeProfileFactory.create(Builder.access$200(builder)));
         $jacocoInit[29] = true;
         $jacocoInit[30] = true;
         this.passwordChangeActivityMembersInjector = PasswordChangeActivity_MembersInjector.create(this.providerPasswordChangeProfileProvider);
         $jacocoInit[31] = true;
         // Shares providerUnLockPresenterProvider with the BluetoothManager injector.
-        this.gJXUnlockAdapterMembersInjector = GJXUnlockAdapterMembersInjector.create(this.providerUnLockPresenterProvider);
+        this.gJXUnlockAdapterMembersInjector = GJXUnlockAdapter_MembersInjector.create(this.providerUnLockPresenterProvider);
         $jacocoInit[32] = true;
         this.queryListFragmentMembersInjector = QueryListFragment_MembersInjector.create(this.providerSearchProfileProvider, this.providerSearchPresenterProvider);
         $jacocoInit[33] = true;
@@ -412,7 +412,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(GjxListAdapter gjxListAdapter) {
+    public void inject(GJXAdapter gjxListAdapter) {
         boolean[] $jacocoInit = $jacocoInit();
         MembersInjectors.noOp().injectMembers(gjxListAdapter);
         $jacocoInit[53] = true;
@@ -426,14 +426,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(QueryListAdapter queryListAdapter) {
-        boolean[] $jacocoInit = $jacocoInit();
-        MembersInjectors.noOp().injectMembers(queryListAdapter);
-        $jacocoInit[55] = true;
+    public void inject(SearchHistoryAdapter searchHistoryAdapter) {
+        MembersInjectors.noOp().injectMembers(searchHistoryAdapter);
     }
 
     @Override
-    public void inject(DeviceAlarmAdapter deviceAlarmAdapter) {
+    public void inject(DeviceAlertAdapter deviceAlarmAdapter) {
         boolean[] $jacocoInit = $jacocoInit();
         MembersInjectors.noOp().injectMembers(deviceAlarmAdapter);
         $jacocoInit[56] = true;

@@ -1,14 +1,14 @@
 package com.cmcc.lockapp.dagger;
 
 import com.cmcc.komectinnet.bean.response.UserInfo;
-import com.cmcc.lockapp.presenter.LogPresenter;
+import com.zenritor.elrerix.databinding.LogPresenter;
 import com.cmcc.lockapp.presenter.LoginPresenter;
-import com.cmcc.lockapp.presenter.SearchPresenter;
-import com.cmcc.lockapp.presenter.UnLockPresenter;
-import com.cmcc.lockapp.bean.LoginProfile;
-import com.cmcc.lockapp.bean.PasswordChangeProfile;
-import com.cmcc.lockapp.bean.SearchProfile;
-import com.zenritor.common.util.SimpleCacheUtil;
+import com.zenritor.elrerix.databinding.SearchPresenter;
+import com.zenritor.elrerix.databinding.UnLockPresenter;
+import com.zenritor.elrerix.bean.LoginProfile;
+import com.zenritor.elrerix.bean.PasswordChangeProfile;
+import com.zenritor.elrerix.bean.SearchProfile;
+import com.zenritor.common.utils.SimpleCacheUtil;
 
 import dagger.Provides;
 
@@ -30,7 +30,7 @@ public class ProfileModule {
         boolean[] $jacocoInit = $jacocoInit();
         // Reads the "user_info" entry. If the stored value has another type, the cast throws
         // ClassCastException.
-        UserInfo userInfo = (UserInfo) simpleCacheUtil.get("user_info");
+        UserInfo userInfo = (UserInfo) simpleCacheUtil.getAsObject("user_info");
         if (userInfo != null) {
             $jacocoInit[1] = true;
         } else {

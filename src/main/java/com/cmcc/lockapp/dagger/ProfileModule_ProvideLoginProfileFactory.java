@@ -1,6 +1,6 @@
 package com.cmcc.lockapp.dagger;
 
-import com.cmcc.lockapp.bean.LoginProfile;
+import com.zenritor.elrerix.bean.LoginProfile;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

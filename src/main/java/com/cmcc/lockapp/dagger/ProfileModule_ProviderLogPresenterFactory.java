@@ -1,6 +1,6 @@
 package com.cmcc.lockapp.dagger;
 
-import com.cmcc.lockapp.presenter.LogPresenter;
+import com.zenritor.elrerix.databinding.LogPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

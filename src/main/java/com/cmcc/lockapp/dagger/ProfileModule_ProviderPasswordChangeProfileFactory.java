@@ -1,6 +1,6 @@
 package com.cmcc.lockapp.dagger;
 
-import com.cmcc.lockapp.bean.PasswordChangeProfile;
+import com.zenritor.elrerix.bean.PasswordChangeProfile;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

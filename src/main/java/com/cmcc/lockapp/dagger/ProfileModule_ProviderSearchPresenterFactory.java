@@ -1,6 +1,6 @@
 package com.cmcc.lockapp.dagger;
 
-import com.cmcc.lockapp.presenter.SearchPresenter;
+import com.zenritor.elrerix.databinding.SearchPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,6 +1,6 @@
 package com.cmcc.lockapp.dagger;
 
-import com.cmcc.lockapp.bean.SearchProfile;
+import com.zenritor.elrerix.bean.SearchProfile;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

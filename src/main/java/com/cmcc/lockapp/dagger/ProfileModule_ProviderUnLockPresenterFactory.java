@@ -1,6 +1,6 @@
 package com.cmcc.lockapp.dagger;
 
-import com.cmcc.lockapp.presenter.UnLockPresenter;
+import com.zenritor.elrerix.databinding.UnLockPresenter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -68,6 +68,9 @@ public class BaseActivity extends AppCompatActivity {
         if (event.getBundle() != null) {
             intent.putExtra("bundle", event.getBundle());
         }
+        if (event.isClearTask()) {
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        }
         activity.startActivity(intent);
     }
 

@@ -27,4 +27,18 @@ public class AppUtil {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return new Point(metrics.widthPixels, metrics.heightPixels);
     }
+
+    /**
+     * Hands target to the inject method of the running application's component, so a class that
+     * both apps share is filled by whichever app it runs in.
+     */
+    public static void inject(Context context, Object target) {
+        try {
+            Object app = context.getApplicationContext();
+            Object component = app.getClass().getMethod("getAppComponent").invoke(app);
+            component.getClass().getMethod("inject", target.getClass()).invoke(component, target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

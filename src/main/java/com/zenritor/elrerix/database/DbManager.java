@@ -3,18 +3,23 @@ package com.zenritor.elrerix.database;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.cmcc.komectinnet.bean.response.AlarmLogEntity;
+import com.cmcc.komectinnet.bean.response.OpenLogEntity;
 import com.cmcc.komectinnet.bean.response.UserInfo;
-import com.zenritor.elrerix.app.MicroBandApp;
+import com.cmcc.komectinnet.sdk.ZenritorManager;
+import com.zenritor.common.utils.SimpleCacheUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 用户本地数据库: one SQLite database per user, opened for the user that is logged in. It keeps
- * the user's search history, newest first, each keyword once.
+ * 用户本地数据库: one SQLite database per user, opened for the user that is logged in, in the
+ * application that runs. It keeps the user's search history, newest first, each keyword once, and
+ * the ids of the open and alarm records the user has read.
  */
 public class DbManager {
 
@@ -27,6 +32,8 @@ public class DbManager {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE history (keyword TEXT PRIMARY KEY, time INTEGER NOT NULL)");
+                db.execSQL("CREATE TABLE open_read (id INTEGER PRIMARY KEY)");
+                db.execSQL("CREATE TABLE alarm_read (id INTEGER PRIMARY KEY)");
             }
 
             @Override
@@ -40,14 +47,14 @@ public class DbManager {
         if (manager != null) {
             manager.helper.close();
         }
-        manager = new DbManager(MicroBandApp.getInstance(), userId);
+        manager = new DbManager(ZenritorManager.getInstance().getContext(), userId);
         return manager;
     }
 
     /** The database of the user in the cache, opened if no screen has opened one yet. */
     public static DbManager getManager() {
         if (manager == null) {
-            UserInfo userInfo = (UserInfo) MicroBandApp.getInstance().getCacheUtil().getAsObject("user_info");
+            UserInfo userInfo = (UserInfo) SimpleCacheUtil.get(ZenritorManager.getInstance().getContext()).getAsObject("user_info");
             initialize(userInfo == null ? null : userInfo.getId());
         }
         return manager;
@@ -73,5 +80,51 @@ public class DbManager {
 
     public void clearHistoryList() {
         helper.getWritableDatabase().delete("history", null, null);
+    }
+
+    public int getOpenLogCount() {
+        return (int) DatabaseUtils.queryNumEntries(helper.getReadableDatabase(), "open_read");
+    }
+
+    public int getAlarmLogCount() {
+        return (int) DatabaseUtils.queryNumEntries(helper.getReadableDatabase(), "alarm_read");
+    }
+
+    /** Whether the user has read every record of the list. */
+    public boolean isOpenListCheck(List<?> list) {
+        for (Object entity : list) {
+            if (!isRead("open_read", ((OpenLogEntity) entity).getId())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean isAlarmListCheck(List<?> list) {
+        for (Object entity : list) {
+            if (!isRead("alarm_read", ((AlarmLogEntity) entity).getId())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public void updateOpenLog(int id) {
+        markRead("open_read", id);
+    }
+
+    public void updateAlarmLog(int id) {
+        markRead("alarm_read", id);
+    }
+
+    private boolean isRead(String table, int id) {
+        return DatabaseUtils.queryNumEntries(helper.getReadableDatabase(), table, "id = ?",
+                new String[]{String.valueOf(id)}) > 0;
+    }
+
+    private void markRead(String table, int id) {
+        ContentValues values = new ContentValues();
+        values.put("id", id);
+        helper.getWritableDatabase().insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_IGNORE);
     }
 }

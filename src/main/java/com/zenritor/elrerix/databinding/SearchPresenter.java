@@ -82,6 +82,13 @@ public class SearchPresenter {
         return result;
     }
 
+    /**
+     * One page of the boxes matching the keyword: page is counted from 0, size boxes a page.
+     */
+    public void load(int page, int size, String keyWord) {
+        new GetGjxs().setKeyword(keyWord).setPageSize(size).setPageOffset(page * size).post();
+    }
+
     public SearchPresenter() {
         boolean[] zArr = $jacocoInit();
         zArr[0] = true;

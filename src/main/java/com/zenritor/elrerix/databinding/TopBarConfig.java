@@ -7,7 +7,7 @@ import com.cmcc.lockapp.R;
 
 /**
  * What the top bar of a screen shows: the screen's label as its title, and the controls that the
- * screen's top-bar handlers serve. The home screen shows the logo and its menu, the box list a map
+ * screen's top-bar handlers serve. The home screens show the logo and a menu, the box list a map
  * button, the lock detail a refresh text; the others a back arrow only.
  */
 public class TopBarConfig {
@@ -28,6 +28,7 @@ public class TopBarConfig {
         config.titleTxt = String.valueOf(activity.getTitle());
         switch (activity.getClass().getSimpleName()) {
             case "GjxMainActivity":
+            case "MainActivity":
                 config.leftIconVisibility = true;
                 config.rightMenuVisibility = true;
                 break;

@@ -10,6 +10,8 @@ import java.util.List;
 public class AlarmLog implements Serializable {
 
     private int unreadAlarmRecord;
+    /** How many records there are in all, over every page. */
+    private int totalCount;
 
     private List<AlarmLogEntity> list;
 
@@ -27,5 +29,9 @@ public class AlarmLog implements Serializable {
 
     public void setList(List<AlarmLogEntity> list) {
         this.list = list;
+    }
+
+    public int getTotalCount() {
+        return totalCount;
     }
 }

@@ -8,6 +8,8 @@ import java.util.List;
  */
 public class OpenLog {
     private int unreadOpenRecord;
+    /** How many records there are in all, over every page. */
+    private int totalCount;
 
     public int getUnreadOpenRecord() {
         return unreadOpenRecord;
@@ -27,4 +29,7 @@ public class OpenLog {
 
     private List<OpenLogEntity> list;
 
+    public int getTotalCount() {
+        return totalCount;
+    }
 }

@@ -11,6 +11,9 @@ public class UserInfo implements Serializable {
     private final static long serialVersionUID = 1L;
 
     private String id;
+    private String username;
+    private String realName;
+    private String phone;
     private String token;
 
     public String getId() {
@@ -19,6 +22,18 @@ public class UserInfo implements Serializable {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getRealName() {
+        return realName;
+    }
+
+    public String getPhone() {
+        return phone;
     }
 
     public String getToken() {

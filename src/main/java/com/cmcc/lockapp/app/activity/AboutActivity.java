@@ -4,8 +4,8 @@ import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
 import com.cmcc.lockapp.R;
-import com.cmcc.lockapp.databinding.ActivityAboutBinding;
-import com.zhy.autolayout.c.b_2;
+import com.elrerix.databinding.ActivityAboutBinding;
+import com.zhy.autolayout.utils.AutoUtils;
 
 public class AboutActivity extends BasicActivity {
     private ActivityAboutBinding binding;
@@ -16,6 +16,6 @@ public class AboutActivity extends BasicActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_about);
         // The left bar button closes this screen.
         bindTopBar(binding.topBar);
-        b_2.a(binding.getRoot());
+        AutoUtils.autoSize(binding.getRoot());
     }
 }

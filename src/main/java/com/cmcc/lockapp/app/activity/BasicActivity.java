@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.cmcc.komectinnet.event.HttpHostChangeEvent;
 import com.cmcc.komectinnet.sdk.ZenritorManager;
-import com.cmcc.lockapp.databinding.TopBarConfigs;
+import com.zenritor.elrerix.databinding.TopBarConfig;
 import com.cmcc.lockapp.app.LockApp;
-import com.cmcc.lockapp.app.widget.TopBar;
+import com.zenritor.elrerix.app.widget.TopBar;
 import com.cmcc.lockapp.dagger.AppComponent;
 import com.zenritor.common.activity.BaseActivity;
-import com.zenritor.common.event.ActivityJumpEvent;
+import com.zenritor.common.event.ActivityStartEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -26,7 +26,7 @@ public class BasicActivity extends BaseActivity implements TopBar.OnTopBarEventL
     }
 
     protected void bindTopBar(TopBar bar) {
-        bar.setConfig(TopBarConfigs.defaultConfig(this));
+        bar.setConfig(TopBarConfig.getInstance4Activity(this));
         bar.setOnTopBarEventListener(this);
     }
 
@@ -52,7 +52,7 @@ public class BasicActivity extends BaseActivity implements TopBar.OnTopBarEventL
             LockApp.getInstance().getCache().remove("user_info");
             ZenritorManager.getInstance().setToken(null);
             // Clearing the stack keeps Back from returning to screens of the old session.
-            new ActivityJumpEvent().setTarget(LoginActivity.class).setClearStack(true).post();
+            new ActivityStartEvent().setTargetActivityCls(LoginActivity.class).setClearTask(true).send();
         }
     }
 }

@@ -3,20 +3,21 @@ package com.cmcc.lockapp.app.activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.util.Base64;
 
-import com.cmcc.komectinnet.bean.request.UnLock;
+import com.cmcc.komectinnet.bean.request.BluetoothUnlock;
 import com.cmcc.komectinnet.bean.request.UpdateGjxInfo;
 import com.cmcc.komectinnet.event.BluetoothActionEvent;
 import com.cmcc.komectinnet.event.BluetoothResultEvent;
 import com.cmcc.komectinnet.event.ListResultEvent;
 import com.cmcc.lockapp.R;
-import com.cmcc.lockapp.presenter.UnLockPresenter;
-import com.cmcc.lockapp.app.util.BluetoothUtil;
-import com.cmcc.lockapp.app.util.DataUtil;
-import com.cmcc.lockapp.app.widget.TimerDialog;
-import com.cmcc.lockapp.protocol.ProtocolPacker;
-import com.zenritor.common.LogUtil;
-import com.zenritor.common.event.ActivityJumpEvent;
+import com.zenritor.elrerix.databinding.UnLockPresenter;
+import com.zenritor.elrerix.app.util.BlueToothUtil;
+import com.zenritor.elrerix.app.util.BitUtils;
+import com.zenritor.elrerix.app.widget.TimerDialog;
+import com.zenritor.elrerix.protocol.BluetoothProtocol;
+import com.zenritor.common.Log;
+import com.zenritor.common.event.ActivityStartEvent;
 import com.zenritor.common.event.GlobalMsgEvent;
 
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public class BluetoothManager {
 
     private Context context;
     private TimerDialog timerDialog;
-    protected BluetoothUtil blueToothUtil;// 蓝牙工具类
+    protected BlueToothUtil blueToothUtil;// 蓝牙工具类
     private static final int TYPE_UNLOCK = 0;// 正常开锁
     private static final int TYPE_SCAN_AND_UNLOCK = 1;// 扫描结束后开锁
     private int blueToothConnectType;// 记录是哪一种类型进行连接
@@ -55,7 +56,7 @@ public class BluetoothManager {
         this.context = context;
         EventBus.getDefault().register(this);
         if (blueToothUtil == null) {
-            blueToothUtil = new BluetoothUtil(context);
+            blueToothUtil = new BlueToothUtil(context);
         }
     }
 
@@ -78,7 +79,7 @@ public class BluetoothManager {
      * @return 蓝牙是否已打开 true - 是
      */
     public Boolean isBleEnable() {
-        if (!blueToothUtil.isEnabled()) {
+        if (!blueToothUtil.isBleEnable()) {
             return false;
         }
         return true;
@@ -90,7 +91,7 @@ public class BluetoothManager {
     public void onDestroy() {
         if (blueToothUtil != null) {
             //停止扫描和断开连接
-            blueToothUtil.release();
+            blueToothUtil.onStopBluetooth();
         }
         EventBus.getDefault().unregister(this);
     }
@@ -99,7 +100,7 @@ public class BluetoothManager {
      * 停止扫描蓝牙设备
      */
     public void onStopScanDevice() {
-        blueToothUtil.stopScan();
+        blueToothUtil.onStopScanDevice();
     }
 
     // ------------------------------------------------------------------------------//
@@ -114,7 +115,7 @@ public class BluetoothManager {
         switch (response.getBtAction()) {
             // 扫描操作
             case Scan:
-                blueToothUtil.startScan();
+                blueToothUtil.onScanDevice();
                 break;
             // 正常开锁
             case UnLcok:
@@ -123,7 +124,7 @@ public class BluetoothManager {
                 blueToothConnectType = TYPE_UNLOCK;// 普通开锁模式
                 // The server reply comes back as a ListResultEvent in onGetDataResult, where
                 // blueToothConnectType picks the connect call.
-                new UnLock().setDevSn(currentSn).post();// 服务器交互获取锁个性化信息
+                new BluetoothUnlock().setDevSn(currentSn).post();// 服务器交互获取锁个性化信息
                 break;
             // 扫描结束后直接开锁
             case ScanAndUnlock:
@@ -133,7 +134,7 @@ public class BluetoothManager {
                 currentDev = response.getDeviceName();// 保存蓝牙名称
                 currentSn = response.getDeviceSn();// 保存蓝牙sn
                 blueToothConnectType = TYPE_SCAN_AND_UNLOCK;// 扫描后开锁
-                new UnLock().setDevSn(currentSn).post();// 服务器交互获取锁个性化信息
+                new BluetoothUnlock().setDevSn(currentSn).post();// 服务器交互获取锁个性化信息
                 break;
         }
     }
@@ -159,24 +160,24 @@ public class BluetoothManager {
     @Subscribe
     public void onGetDataResult(ListResultEvent apiEvent) {
         //开锁步骤 2.获取到开门蓝牙，申请开锁信息,然后连接蓝牙准备开门。
-        if (apiEvent.getApiClass().equals(UnLock.class)) {
+        if (apiEvent.getApiClass().equals(BluetoothUnlock.class)) {
             // A new dialog is built for every UnLock reply, and timerStop only reaches the most
             // recent one.
             initDialog(context);
             // The next Write event splits and sends whatever data holds at that moment.
-            data = DataUtil.toBytes((List) apiEvent.getList());// 将打开锁的数据存储到成员变量里
+            data = BitUtils.listToByteArray((List) apiEvent.getList());// 将打开锁的数据存储到成员变量里
             if (blueToothConnectType == TYPE_UNLOCK) {
-                blueToothUtil.connect(currentDev);// 普通连接模式连接蓝牙准备开锁
+                blueToothUtil.onUnlock(currentDev);// 普通连接模式连接蓝牙准备开锁
             } else if (blueToothConnectType == TYPE_SCAN_AND_UNLOCK) {
-                blueToothUtil.connectAfterScan(currentDev);// 扫描完成后连接蓝牙准备开锁
+                blueToothUtil.onScanAndUnlock(currentDev);// 扫描完成后连接蓝牙准备开锁
             }
         }
         //上报锁状态后获取到的数据
         if (apiEvent.getApiClass().equals(UpdateGjxInfo.class)) {
             // This overwrites the unlock data. The Write event posted below then splits and sends
             // this reply instead.
-            data = DataUtil.toBytes((List) apiEvent.getList());// 将获得的数据存储到成员变量里
-            LogUtil.log("mybluetooth", "get state success");
+            data = BitUtils.listToByteArray((List) apiEvent.getList());// 将获得的数据存储到成员变量里
+            Log.d("mybluetooth", "get state success");
             // new Handler() binds to the looper of the thread delivering this event, so that
             // thread must have one.
             new Handler().postDelayed(new Runnable() {
@@ -214,19 +215,19 @@ public class BluetoothManager {
             case Write: // 连接成功，开始拆包发送数据
                 // msgList is rebuilt on every Write, and sending starts at index 0, so split must
                 // return at least one package.
-                msgList = ProtocolPacker.split(data);
+                msgList = BluetoothProtocol.buildOrder(data);
                 totalPackageNum = msgList.size();// 包总数量
-                blueToothUtil.write((byte[]) msgList.get(0));// 从第一个子包开始发送
-                LogUtil.log("mybluetooth", "connect success");
+                blueToothUtil.onWrite((byte[]) msgList.get(0));// 从第一个子包开始发送
+                Log.d("mybluetooth", "connect success");
                 break;
             case WriteSuccess: // 写入成功
-                blueToothUtil.startMonitor();// 开始监控
+                blueToothUtil.onNotify();// 开始监控
                 break;
             case GetResponse: // 获取回复信息
-                LogUtil.log("mybluetooth", "write success");
+                Log.d("mybluetooth", "write success");
                 // 当当前包的包序号+1 < 总包数时，循环调用发送下一包
                 if ((response.getPackageNum() + 1) < totalPackageNum) {
-                    blueToothUtil.write((byte[]) msgList.get(response.getPackageNum() + 1));
+                    blueToothUtil.onWrite((byte[]) msgList.get(response.getPackageNum() + 1));
                 } else {
                     // With the count at 0, late replies no longer send anything.
                     totalPackageNum = 0;
@@ -237,7 +238,7 @@ public class BluetoothManager {
                 new GlobalMsgEvent().setMsg("门锁已开启").send();
                 break;
             case SendResponse: // 发回回复信息
-                blueToothUtil.write(response.getResponseArray());
+                blueToothUtil.onWrite(response.getResponseArray());
                 break;
             case UnlockCallback: // 开锁回调
                 timerStop();
@@ -247,14 +248,14 @@ public class BluetoothManager {
                 if (context.getClass().equals(MainActivity.class)) {// 开锁结束后进入锁详情界面
                     Bundle bundle = new Bundle();
                     bundle.putString("devSn", currentSn);
-                    new ActivityJumpEvent().setTarget(LockDetailActivity.class).setBundle(bundle).send();
+                    new ActivityStartEvent().setTargetActivityCls(LockDetailActivity.class).setBundle(bundle).send();
                 }
                 break;
             case GjxState: // 上报gjx门锁状态
                 // The server reply returns to onGetDataResult as UpdateGjxInfo, which starts
                 // another write cycle.
-                new UpdateGjxInfo().setUpdateMsg(DataUtil.toUpdateMsg(response.getData())).post();// 提交锁状态
-                LogUtil.log("mybluetooth", "get state ");
+                new UpdateGjxInfo().setUpdateMsg(Base64.encodeToString(response.getData(), Base64.DEFAULT)).post();// 提交锁状态
+                Log.d("mybluetooth", "get state ");
                 break;
         }
     }

@@ -1,6 +1,6 @@
 package com.cmcc.lockapp.app.activity;
 
-import com.cmcc.lockapp.presenter.UnLockPresenter;
+import com.zenritor.elrerix.databinding.UnLockPresenter;
 
 import dagger.MembersInjector;
 

@@ -7,9 +7,10 @@ import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
 import com.cmcc.lockapp.R;
-import com.cmcc.lockapp.core.DeviceLogBinding;
+import com.elrerix.databinding.ActivityDeviceLogBinding;
 import com.cmcc.lockapp.app.fragment.DeviceAlarmFragment;
 import com.cmcc.lockapp.app.fragment.DeviceOpenFragment;
+import com.zhy.autolayout.utils.AutoUtils;
 
 /**
  * Shows two fragments in one container, switched by two buttons. curSelect is 1 while the open
@@ -17,7 +18,7 @@ import com.cmcc.lockapp.app.fragment.DeviceOpenFragment;
  */
 public class DeviceLogActivity extends BasicActivity {
 
-    DeviceLogBinding binding;
+    ActivityDeviceLogBinding binding;
     DeviceOpenFragment openFragment = new DeviceOpenFragment();
     DeviceAlarmFragment alarmFragment = new DeviceAlarmFragment();
 
@@ -31,7 +32,7 @@ public class DeviceLogActivity extends BasicActivity {
         getAppComponent().inject(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_device_log);
         bindTopBar(binding.topBar);
-        com.zhy.autolayout.c.b_2.a(binding.getRoot());
+        AutoUtils.autoSize(binding.getRoot());
         // May be null. When present, the same bundle becomes the arguments of both fragments.
         bundle = getIntent().getBundleExtra("bundle");
 

@@ -11,12 +11,12 @@ import com.cmcc.komectinnet.bean.request.GetGjxs;
 import com.cmcc.komectinnet.bean.response.GjxEntity;
 import com.cmcc.komectinnet.event.ListResultEvent;
 import com.cmcc.lockapp.R;
-import com.cmcc.lockapp.core.GjxListBinding;
-import com.cmcc.lockapp.core.SearchPresenter;
-import com.cmcc.lockapp.app.adapter.GjxListAdapter;
-import com.cmcc.lockapp.app.util.LoadType;
-import com.zenritor.common.event.ActivityJumpEvent;
-import com.zhy.autolayout.c.b_2;
+import com.elrerix.databinding.ActivityGjxListBinding;
+import com.zenritor.elrerix.databinding.SearchPresenter;
+import com.zenritor.elrerix.app.adapter.GJXAdapter;
+import com.zenritor.elrerix.app.util.LoadType;
+import com.zenritor.common.event.ActivityStartEvent;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import medusa.theone.waterdroplistview.view.WaterDropListView;
 
@@ -30,9 +30,9 @@ public class GJXListActivity extends BasicActivity implements AdapterView.OnItem
 
     SearchPresenter presenter;
 
-    GjxListAdapter adapter;
+    GJXAdapter adapter;
 
-    GjxListBinding binding;
+    ActivityGjxListBinding binding;
 
     private int page = 0;
 
@@ -57,19 +57,19 @@ public class GJXListActivity extends BasicActivity implements AdapterView.OnItem
         super.onCreate(savedInstanceState);
         getAppComponent().inject(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_gjx_list);
-        adapter = new GjxListAdapter(LayoutInflater.from(this));
-        binding.listView.setAdapter(adapter);
+        adapter = new GJXAdapter(LayoutInflater.from(this));
+        binding.gjxList.setAdapter(adapter);
         type = LoadType.FirstLoad;
         presenter.load(page, SIZE, keyWord);
         bindTopBar(binding.topBar);
-        b_2.a(binding.getRoot());
-        binding.listView.setOnItemClickListener(this);
-        binding.listView.setWaterDropListViewListener(this);
+        AutoUtils.autoSize(binding.getRoot());
+        binding.gjxList.setOnItemClickListener(this);
+        binding.gjxList.setWaterDropListViewListener(this);
 
     }
 
     public void onSearchClick(View view) {
-        new ActivityJumpEvent().to(GJXSearchActivity.class).start();
+        new ActivityStartEvent().setTargetActivityCls(GJXSearchActivity.class).send();
     }
 
     @Override
@@ -79,12 +79,12 @@ public class GJXListActivity extends BasicActivity implements AdapterView.OnItem
         if (position > 0) {
             position--;
         }
-        if (position < adapter.getItems().size()) {
+        if (position < adapter.getData().size()) {
             Bundle bundle = new Bundle();
-            GjxEntity entity = adapter.getItems().get(position);
-            String devSn = entity.getDevSn();
+            GjxEntity entity = (GjxEntity) adapter.getData().get(position);
+            String devSn = entity.getSn();
             bundle.putString("devSn", devSn);
-            new ActivityJumpEvent().to(LockDetailActivity.class).with(bundle).start();
+            new ActivityStartEvent().setTargetActivityCls(LockDetailActivity.class).setBundle(bundle).send();
         } else {
             onLoadMore();
         }
@@ -101,14 +101,14 @@ public class GJXListActivity extends BasicActivity implements AdapterView.OnItem
     @Override
     public void onLoadMore() {
         // totalCount comes from the last first or refresh result.
-        if (totalCount > adapter.getItems().size()) {
+        if (totalCount > adapter.getData().size()) {
             // Integer division by SIZE: 40 loaded items give page 2, and 45 give page 2 as well.
-            page = adapter.getItems().size() / SIZE;
+            page = adapter.getData().size() / SIZE;
             type = LoadType.LoadMore;
             presenter.load(page, SIZE, keyWord);
         } else {
             Toast.makeText(this, "无更多数据", Toast.LENGTH_SHORT).show();
-            binding.listView.b();
+            binding.gjxList.stopLoadMore();
         }
 
     }
@@ -128,18 +128,17 @@ public class GJXListActivity extends BasicActivity implements AdapterView.OnItem
                 // IllegalStateException from the list view is printed and swallowed so the
                 // subscriber does not throw.
                 try {
-                    binding.listView.a();
+                    binding.gjxList.stopRefresh();
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
                 break;
             case LoadMore:
-                // LoadMore hands the list to setItems, not addItems, and leaves totalCount
-                // unchanged.
-                adapter.setItems(event.getList());
+                // LoadMore appends the next page and leaves totalCount unchanged.
+                adapter.addData(event.getList());
                 try {
-                    binding.listView.b();
+                    binding.gjxList.stopLoadMore();
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
                 }
@@ -149,8 +148,8 @@ public class GJXListActivity extends BasicActivity implements AdapterView.OnItem
     }
 
     public void loadData(ListResultEvent event) {
-        totalCount = event.getTotalCount();
-        adapter.addItems(event.getList());
+        totalCount = event.getUnReadNum();
+        adapter.setData(event.getList());
 
     }
 }

@@ -1,6 +1,6 @@
 package com.cmcc.lockapp.app.activity;
 
-import com.cmcc.lockapp.core.SearchPresenter;
+import com.zenritor.elrerix.databinding.SearchPresenter;
 
 import dagger.MembersInjector;
 

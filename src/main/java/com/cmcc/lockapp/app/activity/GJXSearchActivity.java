@@ -13,13 +13,13 @@ import android.widget.TextView;
 
 import com.cmcc.komectinnet.event.FragmentEvent;
 import com.cmcc.lockapp.R;
-import com.cmcc.lockapp.databinding.GJXSearchActivityBinding;
+import com.elrerix.databinding.ActivityGjxSearchBinding;
 import com.cmcc.lockapp.app.fragment.QueryConditionFragment;
 import com.cmcc.lockapp.app.fragment.QueryListFragment;
-import com.cmcc.lockapp.bean.SearchProfile;
-import com.cmcc.lockapp.database.DbManager;
+import com.zenritor.elrerix.bean.SearchProfile;
+import com.zenritor.elrerix.database.DbManager;
 import com.zenritor.common.event.GlobalMsgEvent;
-import com.zhy.autolayout.c.b_2;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import javax.inject.Inject;
 
@@ -33,7 +33,7 @@ public class GJXSearchActivity extends BasicActivity implements TextWatcher ,Tex
 
 
 
-    GJXSearchActivityBinding binding;
+    ActivityGjxSearchBinding binding;
 
     @Inject
     SearchProfile searchProfile;
@@ -56,14 +56,14 @@ public class GJXSearchActivity extends BasicActivity implements TextWatcher ,Tex
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        // Injection must run before setSearchProfile, or the binding would receive a null profile.
+        // Injection must run before setProfile, or the binding would receive a null profile.
         getAppComponent().inject(this);
         binding= DataBindingUtil.setContentView(this,R.layout.activity_gjx_search);
-        binding.setSearchProfile(searchProfile);
-        b_2.a(binding.getRoot());
+        binding.setProfile(searchProfile);
+        AutoUtils.autoSize(binding.getRoot());
         initFragment();
-        binding.searchEditText.setOnEditorActionListener(this);
-        binding.searchEditText.addTextChangedListener(this);
+        binding.searchKey.setOnEditorActionListener(this);
+        binding.searchKey.addTextChangedListener(this);
 
 
     }
@@ -75,13 +75,14 @@ public class GJXSearchActivity extends BasicActivity implements TextWatcher ,Tex
     @Override
     public boolean onEditorAction(TextView textView, int id, KeyEvent keyEvent) {
         if (id == EditorInfo.IME_ACTION_SEARCH) {
-            if(!TextUtils.isEmpty(binding.searchEditText.getText().toString())){
-                dbManager.saveHistory(binding.searchEditText.getText().toString());
+            if(!TextUtils.isEmpty(binding.searchKey.getText().toString())){
+                dbManager.saveHistory(binding.searchKey.getText().toString());
             if(currentFragment!=2){
                 manager.beginTransaction().hide(conditionFragment).show(listFragment).commit();
                 currentFragment=2;
             }else {
-                manager.beginTransaction().hide(listFragment).show(listFragment).commit();
+                // Already on the list, so the list loads the new keyword.
+                listFragment.onHiddenChanged(false);
             }
             }else {
                 new GlobalMsgEvent().setMsg("请先在搜索框中输入搜索条件").send();
@@ -147,7 +148,7 @@ public class GJXSearchActivity extends BasicActivity implements TextWatcher ,Tex
     protected void onPause() {
         // Clearing the text fires onTextChanged with empty text, so the screen returns to the
         // condition fragment whenever it is paused.
-        binding.searchEditText.setText("");
+        binding.searchKey.setText("");
         super.onPause();
 
     }

@@ -1,6 +1,6 @@
 package com.cmcc.lockapp.app.activity;
 
-import com.cmcc.lockapp.bean.SearchProfile;
+import com.zenritor.elrerix.bean.SearchProfile;
 
 import dagger.MembersInjector;
 

@@ -14,12 +14,12 @@ import com.cmcc.komectinnet.bean.response.GjxDetail;
 import com.cmcc.komectinnet.event.BluetoothActionEvent;
 import com.cmcc.komectinnet.event.EmptyResponseEvent;
 import com.cmcc.lockapp.R;
-import com.cmcc.lockapp.databinding.LockDetailActivityBinding;
-import com.cmcc.lockapp.app.util.LocationUtil;
-import com.zenritor.common.LogUtil;
-import com.zenritor.common.util.CredentialChecker;
-import com.zenritor.common.event.ActivityJumpEvent;
-import com.zhy.autolayout.c.b_2;
+import com.elrerix.databinding.ActivityLockDetailBinding;
+import com.zenritor.elrerix.app.util.LocationPermissionUtil;
+import com.zenritor.common.Log;
+import com.zenritor.common.utils.StringUtil;
+import com.zenritor.common.event.ActivityStartEvent;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class LockDetailActivity extends BasicActivity{
 
-    private LockDetailActivityBinding binding;
+    private ActivityLockDetailBinding binding;
     private String devSn;
     // set when a remote unlock waits for the refreshed device status
     private boolean type=false;
@@ -41,7 +41,7 @@ public class LockDetailActivity extends BasicActivity{
         super.onCreate(savedInstanceState);
         binding=DataBindingUtil.setContentView(this,R.layout.activity_lock_detail);
         bindTopBar(binding.topBar);
-        b_2.a(binding.getRoot());
+        AutoUtils.autoSize(binding.getRoot());
         Bundle bundle=getIntent().getBundleExtra("bundle");
         // Without the bundle, devSn stays null, and onResume still posts its request.
         if(bundle==null){
@@ -66,13 +66,13 @@ public class LockDetailActivity extends BasicActivity{
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetGjxInfo(GjxDetail gjxDetail){
-        binding.setDetail(gjxDetail);
-        binding.a();
+        binding.setProfile(gjxDetail);
+        binding.executePendingBindings();
         if(!type){
             return;
         }
         // The unlock is sent only when the freshly fetched status reads online.
-        if( CredentialChecker.isEqual(gjxDetail.getOnlineStatus(),"在线")){
+        if( StringUtil.equals(gjxDetail.getOnlineStatus(),"在线")){
             new RemoteUnLock().setDevSn(devSn).post();
         }else {
             Toast.makeText(this,"设备离线",Toast.LENGTH_SHORT).show();
@@ -84,8 +84,8 @@ public class LockDetailActivity extends BasicActivity{
     public void onLogClick(View v){
         Bundle bundle=new Bundle();
         bundle.putString("devSn",devSn);
-        LogUtil.log("####LogDetail", devSn +"");
-        new ActivityJumpEvent().setActivity(DeviceLogActivity.class).setBundle(bundle).send();
+        Log.d("####LogDetail", devSn +"");
+        new ActivityStartEvent().setTargetActivityCls(DeviceLogActivity.class).setBundle(bundle).send();
     }
 
     public void onLockRemote(View v){
@@ -113,7 +113,7 @@ public class LockDetailActivity extends BasicActivity{
             if(!isCheck){
                 return;
             }
-            if(!LocationUtil.isLocationEnabled(this)){
+            if(!LocationPermissionUtil.isLocationEnable(this)){
                 Intent locationSettingsIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 startActivityForResult(locationSettingsIntent, 2);
                 return;

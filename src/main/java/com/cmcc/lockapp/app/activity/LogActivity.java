@@ -7,11 +7,11 @@ import android.view.View;
 
 import com.cmcc.komectinnet.event.ListResultEvent;
 import com.cmcc.lockapp.R;
-import com.cmcc.lockapp.databinding.LogActivityBinding;
+import com.elrerix.databinding.ActivityLogBinding;
 import com.cmcc.lockapp.app.fragment.AlarmLogFragment;
 import com.cmcc.lockapp.app.fragment.OpenLogFragment;
-import com.cmcc.lockapp.database.DbManager;
-import com.zhy.autolayout.c.b_2;
+import com.zenritor.elrerix.database.DbManager;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class LogActivity extends BasicActivity {
 
 
-    LogActivityBinding binding;
+    ActivityLogBinding binding;
     // 1: open log tab selected, 2: alarm log tab selected
     private int curSelect=0;
 
@@ -36,7 +36,7 @@ public class LogActivity extends BasicActivity {
         getAppComponent().inject(this);
         binding= DataBindingUtil.setContentView(this,R.layout.activity_log);
         bindTopBar(binding.topBar);
-        b_2.a(binding.getRoot());
+        AutoUtils.autoSize(binding.getRoot());
         initSelect();
     }
 
@@ -51,10 +51,10 @@ public class LogActivity extends BasicActivity {
                     return;
                 }
                 curSelect=1;
-                binding.alarmBackground.setBackground(getResources().getDrawable(R.color.backgroudUnPressed));
-                binding.alarmText.setTextColor(getResources().getColor(R.color.txUnpressed));
-                binding.openBackground.setBackground(getResources().getDrawable(R.color.white));
-                binding.openText.setTextColor(getResources().getColor(R.color.txPressed));
+                binding.lineAlarm.setBackground(getResources().getDrawable(R.color.backgroudUnPressed));
+                binding.btAlarm.setTextColor(getResources().getColor(R.color.txUnpressed));
+                binding.lineOpen.setBackground(getResources().getDrawable(R.color.white));
+                binding.btOpen.setTextColor(getResources().getColor(R.color.txPressed));
                 manager.beginTransaction().hide(alarmLogFragment).show(openLogFragment).commit();
                 break;
             case R.id.line_alarm:
@@ -62,10 +62,10 @@ public class LogActivity extends BasicActivity {
                     return;
                 }
                 curSelect=2;
-                binding.openBackground.setBackground(getResources().getDrawable(R.color.backgroudUnPressed));
-                binding.openText.setTextColor(getResources().getColor(R.color.txUnpressed));
-                binding.alarmBackground.setBackground(getResources().getDrawable(R.color.white));
-                binding.alarmText.setTextColor(getResources().getColor(R.color.txPressed));
+                binding.lineOpen.setBackground(getResources().getDrawable(R.color.backgroudUnPressed));
+                binding.btOpen.setTextColor(getResources().getColor(R.color.txUnpressed));
+                binding.lineAlarm.setBackground(getResources().getDrawable(R.color.white));
+                binding.btAlarm.setTextColor(getResources().getColor(R.color.txPressed));
                 manager.beginTransaction().hide(openLogFragment).show(alarmLogFragment).commit();
                 break;
             default:
@@ -75,10 +75,10 @@ public class LogActivity extends BasicActivity {
     }
 
     private void initSelect() {
-        binding.alarmBackground.setBackground(getResources().getDrawable(R.color.backgroudUnPressed));
-        binding.alarmText.setTextColor(getResources().getColor(R.color.txUnpressed));
-        binding.openBackground.setBackground(getResources().getDrawable(R.color.white));
-        binding.openText.setTextColor(getResources().getColor(R.color.txPressed));
+        binding.lineAlarm.setBackground(getResources().getDrawable(R.color.backgroudUnPressed));
+        binding.btAlarm.setTextColor(getResources().getColor(R.color.txUnpressed));
+        binding.lineOpen.setBackground(getResources().getDrawable(R.color.white));
+        binding.btOpen.setTextColor(getResources().getColor(R.color.txPressed));
         // Both fragments are added once in one transaction. Switching only hides and shows them,
         // so each list keeps its loaded state.
         manager.beginTransaction().add(R.id.fragment_container,openLogFragment,openLogFragment.getTag()).add(R.id.fragment_container,alarmLogFragment,alarmLogFragment.getTag()).commit();
@@ -95,18 +95,18 @@ public class LogActivity extends BasicActivity {
         if(event.getApiClass().equals(OpenLogFragment.class)){
             // The dot shows when the server total exceeds the locally stored count; for example,
             // 12 stored against 15 total shows it. Otherwise the returned page decides.
-            if(dbManager.getOpenLogCount()<event.getTotalCount()){
-                binding.openDot.setVisibility(View.VISIBLE);
+            if(dbManager.getOpenLogCount()<event.getUnReadNum()){
+                binding.dotOpen.setVisibility(View.VISIBLE);
             }else {
                 // The dot is hidden only when isOpenListCheck returns true for the returned list.
-                binding.openDot.setVisibility(dbManager.isOpenListCheck(event.getList())?View.INVISIBLE:View.VISIBLE);
+                binding.dotOpen.setVisibility(dbManager.isOpenListCheck(event.getList())?View.INVISIBLE:View.VISIBLE);
             }
         }else if(event.getApiClass().equals(AlarmLogFragment.class)){
-            if(dbManager.getAlarmLogCount()<event.getTotalCount()){
-                binding.alarmDot.setVisibility(View.VISIBLE);
+            if(dbManager.getAlarmLogCount()<event.getUnReadNum()){
+                binding.dotAlarm.setVisibility(View.VISIBLE);
             }else {
                 // Same rule as the open tab, using the alarm count and isAlarmListCheck.
-                binding.alarmDot.setVisibility(dbManager.isAlarmListCheck(event.getList())?View.INVISIBLE:View.VISIBLE);
+                binding.dotAlarm.setVisibility(dbManager.isAlarmListCheck(event.getList())?View.INVISIBLE:View.VISIBLE);
             }
         }
     }

@@ -12,14 +12,14 @@ import com.cmcc.komectinnet.bean.response.UserInfo;
 import com.cmcc.komectinnet.sdk.ZenritorManager;
 import com.cmcc.lockapp.R;
 import com.cmcc.lockapp.presentation.ActivityLoginBinding;
-import com.cmcc.lockapp.presentation.LoginPresenter;
-import com.cmcc.lockapp.bean.LoginProfile;
+import com.cmcc.lockapp.presenter.LoginPresenter;
+import com.zenritor.elrerix.bean.LoginProfile;
 import com.zenritor.common.util.CredentialChecker;
-import com.zenritor.common.util.SimpleCacheUtil;
+import com.zenritor.common.utils.SimpleCacheUtil;
 import com.pgyersdk.javabean.AppBean;
 import com.pgyersdk.update.PgyUpdateManager;
 import com.pgyersdk.update.UpdateManagerListener;
-import com.zhy.autolayout.c.b_2;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -74,7 +74,7 @@ public class LoginActivity extends BasicActivity {
         ActivityLoginBinding binding = (ActivityLoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
         binding.setLoginProfile(loginProfile);
         binding.setPresenter(loginPresenter);
-        b_2.a(binding.getRoot());
+        AutoUtils.autoSize(binding.getRoot());
         // Paired with unregister in onDestroy.
         PgyUpdateManager.register(this, listener);
     }

@@ -1,8 +1,8 @@
 package com.cmcc.lockapp.app.activity;
 
-import com.cmcc.lockapp.presentation.LoginPresenter;
-import com.cmcc.lockapp.bean.LoginProfile;
-import com.zenritor.common.util.SimpleCacheUtil;
+import com.cmcc.lockapp.presenter.LoginPresenter;
+import com.zenritor.elrerix.bean.LoginProfile;
+import com.zenritor.common.utils.SimpleCacheUtil;
 
 import dagger.MembersInjector;
 

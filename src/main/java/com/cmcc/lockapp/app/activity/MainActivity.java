@@ -11,32 +11,31 @@ import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.cmcc.komectinnet.bean.request.GetAlarms;
 import com.cmcc.komectinnet.bean.request.GetLoginStatus;
-import com.cmcc.komectinnet.bean.request.GetUnlocks;
 import com.cmcc.komectinnet.bean.request.LogOut;
+import com.cmcc.komectinnet.bean.response.AlarmLog;
+import com.cmcc.komectinnet.bean.response.OpenLog;
 import com.cmcc.komectinnet.bean.response.UserInfo;
 import com.cmcc.komectinnet.event.BluetoothActionEvent;
 import com.cmcc.komectinnet.event.BluetoothResultEvent;
 import com.cmcc.komectinnet.event.EmptyResponseEvent;
-import com.cmcc.komectinnet.event.ListResultEvent;
 import com.cmcc.komectinnet.sdk.ZenritorManager;
 import com.cmcc.lockapp.R;
-import com.cmcc.lockapp.presentation.ActivityMainBinding;
-import com.cmcc.lockapp.presentation.LogPresenter;
-import com.cmcc.lockapp.app.fragment.GJXListFragment;
-import com.cmcc.lockapp.app.fragment.SearchingFragment;
-import com.cmcc.lockapp.app.util.FragmentType;
-import com.cmcc.lockapp.app.util.LocationUtil;
-import com.cmcc.lockapp.database.DbManager;
-import com.zenritor.common.LogUtil;
-import com.zenritor.common.util.SimpleCacheUtil;
-import com.zenritor.common.event.ActivityJumpEvent;
+import com.elrerix.databinding.ActivityMainBinding;
+import com.zenritor.elrerix.databinding.LogPresenter;
+import com.zenritor.elrerix.app.fragment.GJXListFragment;
+import com.zenritor.elrerix.app.fragment.SearchingFragment;
+import com.zenritor.elrerix.app.util.FragmentType;
+import com.zenritor.elrerix.app.util.LocationPermissionUtil;
+import com.zenritor.elrerix.database.DbManager;
+import com.zenritor.common.Log;
+import com.zenritor.common.utils.SimpleCacheUtil;
+import com.zenritor.common.event.ActivityStartEvent;
 import com.zenritor.common.event.GlobalMsgEvent;
 import com.pgyersdk.javabean.AppBean;
 import com.pgyersdk.update.PgyUpdateManager;
 import com.pgyersdk.update.UpdateManagerListener;
-import com.zhy.autolayout.c.b_2;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -74,7 +73,7 @@ public class MainActivity extends BasicActivity {
         binding = DataBindingUtil.setContentView(MainActivity.this, R.layout.activity_main);
         bindTopBar(binding.topBar);
         // Runs after setContentView so the inflated root exists.
-        b_2.a(binding.getRoot());
+        AutoUtils.autoSize(binding.getRoot());
 
         // find fragment and bind.
         searchingFragment = (SearchingFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_searching);
@@ -90,7 +89,7 @@ public class MainActivity extends BasicActivity {
 
         onViewChange(FragmentType.SearchingFragment);
         bluetoothManager = new BluetoothManager(this);
-        manager = DbManager.initialize(this.userInfo.getUserId());
+        manager = DbManager.initialize(this.userInfo.getId());
         PgyUpdateManager.register(MainActivity.this, listener);
         //处理初始密码
         Bundle passswordBundle= getIntent().getBundleExtra("bundle");
@@ -111,7 +110,7 @@ public class MainActivity extends BasicActivity {
                     .setPositiveButton("确定", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             //跳转修改密码页面
-                            new ActivityJumpEvent().setTarget(PasswordChangeActivity.class).send();
+                            new ActivityStartEvent().setTargetActivityCls(PasswordChangeActivity.class).send();
                         }
                     })
                     .setNegativeButton("取消", null).create();
@@ -142,7 +141,7 @@ public class MainActivity extends BasicActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        LogUtil.log(TAG, "onStart: bleManager stop");
+        Log.d(TAG, "onStart: bleManager stop");
         // Stops scanning and the searching state so neither continues while the screen is in the
         // background.
         bluetoothManager.onStopScanDevice();
@@ -155,7 +154,7 @@ public class MainActivity extends BasicActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!checkPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 return;
-            } else if (!LocationUtil.isLocationEnabled(this)) {
+            } else if (!LocationPermissionUtil.isLocationEnable(this)) {
                 Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 // Sends the user to location settings; nothing here handles the result for request
                 // code 0x02.
@@ -168,7 +167,7 @@ public class MainActivity extends BasicActivity {
             searchingFragment.search();
             new BluetoothActionEvent().setBtAction(BluetoothActionEvent.BtAction.Scan).send();
         } else {
-            new GlobalMsgEvent().setMessage("蓝牙未开启，请开启蓝牙后重试").send();
+            new GlobalMsgEvent().setMsg("蓝牙未开启，请开启蓝牙后重试").send();
         }
     }
 
@@ -198,39 +197,34 @@ public class MainActivity extends BasicActivity {
     }
 
     public void onDealRedPoint() {
-        // The results arrive as ListResultEvent and are handled by onOpenLogResult and
+        // The results arrive as OpenLog and AlarmLog and are handled by onOpenLogResult and
         // onAlarmLogResult.
-        logPresenter.loadOpenLogs(0, "", 0);
-        logPresenter.loadAlarmLogs(0, "", 0);
+        logPresenter.getUnlockLogs(0, "", 0);
+        logPresenter.getAlarmLogs(0, "", 0);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onOpenLogResult(ListResultEvent event) {
-        // Both handlers receive every ListResultEvent, so each keeps only its own request class.
-        if (event.getApiClass().equals(GetUnlocks.class)) {
-            int count = event.getTotalCount();
-            // New records exist only when the local count is below the server total; an equal or
-            // higher local count clears the flag.
-            if (manager.getOpenLogCount() < count) {
-                openLogNew = true;
-            } else {
-                openLogNew = false;
-            }
-            updateLogPoint();
+    public void onOpenLogResult(OpenLog event) {
+        int count = event.getTotalCount();
+        // New records exist only when the local count is below the server total; an equal or
+        // higher local count clears the flag.
+        if (manager.getOpenLogCount() < count) {
+            openLogNew = true;
+        } else {
+            openLogNew = false;
         }
+        updateLogPoint();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAlarmLogResult(ListResultEvent event) {
-        if (event.getApiClass().equals(GetAlarms.class)) {
-            int count = event.getTotalCount();
-            if (manager.getAlarmLogCount() < count) {
-                alarmLogNew = true;
-            } else {
-                alarmLogNew = false;
-            }
-            updateLogPoint();
+    public void onAlarmLogResult(AlarmLog event) {
+        int count = event.getTotalCount();
+        if (manager.getAlarmLogCount() < count) {
+            alarmLogNew = true;
+        } else {
+            alarmLogNew = false;
         }
+        updateLogPoint();
     }
 
     public void updateLogPoint() {
@@ -263,19 +257,19 @@ public class MainActivity extends BasicActivity {
 
     @Override
     public void onTopBarRightClick(View view) {
-        new ActivityJumpEvent().setTarget(GJXListActivity.class).send();
+        new ActivityStartEvent().setTargetActivityCls(GJXListActivity.class).send();
     }
 
     public void onDrawerItemClick(View view) {
         switch (view.getId()) {
             case R.id.bt_view_log:
-                new ActivityJumpEvent().setTarget(LogActivity.class).send();
+                new ActivityStartEvent().setTargetActivityCls(LogActivity.class).send();
                 break;
             case R.id.bt_user_info:
-                new ActivityJumpEvent().setTarget(UserInfoActivity.class).send();
+                new ActivityStartEvent().setTargetActivityCls(UserInfoActivity.class).send();
                 break;
             case R.id.bt_about:
-                new ActivityJumpEvent().setTarget(AboutActivity.class).send();
+                new ActivityStartEvent().setTargetActivityCls(AboutActivity.class).send();
                 break;
             case R.id.bt_log_out:
                 if (alertDialog == null) {
@@ -314,7 +308,7 @@ public class MainActivity extends BasicActivity {
             ZenritorManager.getInstance().setToken(null);
             // The task is cleared so back navigation cannot return to screens from the logged-out
             // session.
-            new ActivityJumpEvent().setTarget(SplashActivity.class).setClearTask(true).send();
+            new ActivityStartEvent().setTargetActivityCls(SplashActivity.class).setClearTask(true).send();
         }
     }
 

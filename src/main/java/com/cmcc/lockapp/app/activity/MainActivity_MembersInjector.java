@@ -1,8 +1,8 @@
 package com.cmcc.lockapp.app.activity;
 
 import com.cmcc.komectinnet.bean.response.UserInfo;
-import com.cmcc.lockapp.databinding.LogPresenter;
-import com.zenritor.common.util.SimpleCacheUtil;
+import com.zenritor.elrerix.databinding.LogPresenter;
+import com.zenritor.common.utils.SimpleCacheUtil;
 
 import dagger.MembersInjector;
 

@@ -9,9 +9,9 @@ import com.cmcc.komectinnet.event.EmptyResponseEvent;
 import com.cmcc.lockapp.R;
 import com.cmcc.lockapp.databinding.ActivityPasswordChangeBinding;
 import com.cmcc.lockapp.app.util.PasswordEncryptor;
-import com.cmcc.lockapp.bean.PasswordChangeProfile;
-import com.zenritor.common.util.CredentialChecker;
-import com.zenritor.common.util.TextUtil;
+import com.zenritor.elrerix.bean.PasswordChangeProfile;
+import com.zenritor.common.utils.StringUtil;
+import com.zenritor.common.utils.EmptyUtils;
 import com.zenritor.common.event.GlobalMsgEvent;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -42,7 +42,7 @@ public class PasswordChangeActivity extends BasicActivity {
         $jacocoInit[4] = true;
         bindTopBar(this.binding.topBar);
         $jacocoInit[5] = true;
-        AutoUtils.auto(this.binding.getRoot());
+        AutoUtils.autoSize(this.binding.getRoot());
         $jacocoInit[6] = true;
     }
 
@@ -67,14 +67,14 @@ public class PasswordChangeActivity extends BasicActivity {
         $jacocoInit[9] = true;
         String confirm = this.passwordChangeProfile.getPasswordConfirm();
         $jacocoInit[10] = true;
-        if (!CredentialChecker.isSame(newOne, confirm)) {
+        if (!StringUtil.equals(newOne, confirm)) {
             $jacocoInit[11] = true;
             // Shown when the two new-password entries differ.
-            new GlobalMsgEvent().withMessage("新密码两次输入不一致，请重新输入").post();
+            new GlobalMsgEvent().setMsg("新密码两次输入不一致，请重新输入").send();
             $jacocoInit[12] = true;
         } else if (!isRightPassword(this.passwordChangeProfile.getPasswordNew())) {
             $jacocoInit[13] = true;
-            new GlobalMsgEvent().withMessage("密码长度8-20位,至少包含字母、数字或符号中的两种类别").post();
+            new GlobalMsgEvent().setMsg("密码长度8-20位,至少包含字母、数字或符号中的两种类别").send();
             $jacocoInit[14] = true;
         } else {
             // The request is built only from values passed through PasswordEncryptor, not from the
@@ -97,7 +97,7 @@ public class PasswordChangeActivity extends BasicActivity {
     @Subscribe
     public void onPasswordChangeResult(EmptyResponseEvent result) {
         boolean[] $jacocoInit = $jacocoInit();
-        new GlobalMsgEvent().withMessage("修改成功").post();
+        new GlobalMsgEvent().setMsg("修改成功").send();
         $jacocoInit[19] = true;
         finish();
         $jacocoInit[20] = true;
@@ -108,7 +108,7 @@ public class PasswordChangeActivity extends BasicActivity {
      */
     public boolean isRightPassword(String password) {
         boolean[] $jacocoInit = $jacocoInit();
-        if (TextUtil.isEmpty(password)) {
+        if (EmptyUtils.isEmpty(password)) {
             $jacocoInit[21] = true;
             return false;
         }

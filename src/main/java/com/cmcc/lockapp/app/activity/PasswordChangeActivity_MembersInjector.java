@@ -1,6 +1,6 @@
 package com.cmcc.lockapp.app.activity;
 
-import com.cmcc.lockapp.bean.PasswordChangeProfile;
+import com.zenritor.elrerix.bean.PasswordChangeProfile;
 
 import dagger.MembersInjector;
 

@@ -9,8 +9,8 @@ import com.cmcc.komectinnet.bean.response.UserInfo;
 import com.cmcc.komectinnet.sdk.ZenritorManager;
 import com.cmcc.lockapp.R;
 import com.cmcc.lockapp.databinding.ActivitySplashBinding;
-import com.cmcc.lockapp.app.util.SignatureChecker;
-import com.zenritor.common.util.SimpleCacheUtil;
+import com.zenritor.elrerix.app.util.SignatureUtil;
+import com.zenritor.common.utils.SimpleCacheUtil;
 
 import org.jacoco.agent.rt.internal_b0d6a23.Offline;
 
@@ -36,7 +36,7 @@ public class SplashActivity extends BasicActivity {
         // A cached "user_info" replaces the injected UserInfo. The cast throws ClassCastException
         // if the cache holds another type. When the cache has nothing, an empty UserInfo is used
         // so getToken() below needs no null check.
-        this.userInfo = (UserInfo) this.cacheUtil.getObject("user_info");
+        this.userInfo = (UserInfo) this.cacheUtil.getAsObject("user_info");
         if (this.userInfo != null) {
             $jacocoInit[4] = true;
         } else {
@@ -46,7 +46,7 @@ public class SplashActivity extends BasicActivity {
         }
         // On a failed signature check only the alert is shown and no navigation is scheduled. Back
         // is ignored, so this screen stays.
-        if (!SignatureChecker.check(this)) {
+        if (!SignatureUtil.checkSignature(this)) {
             showAlertDialog("应用签名错误，请卸载后重新下载安装官方版本！");
             $jacocoInit[9] = true;
         } else {

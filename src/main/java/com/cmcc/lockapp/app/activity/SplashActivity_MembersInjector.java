@@ -1,7 +1,7 @@
 package com.cmcc.lockapp.app.activity;
 
 import com.cmcc.komectinnet.bean.response.UserInfo;
-import com.zenritor.common.util.SimpleCacheUtil;
+import com.zenritor.common.utils.SimpleCacheUtil;
 
 import dagger.MembersInjector;
 

@@ -36,7 +36,7 @@ public class UserInfoActivity extends BasicActivity {
         $jacocoInit[3] = true;
         bindTopBar(this.binding.topBar);
         $jacocoInit[4] = true;
-        AutoUtils.auto(this.binding.getRoot());
+        AutoUtils.autoSize(this.binding.getRoot());
         $jacocoInit[5] = true;
     }
 

@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.cmcc.komectinnet.bean.request.GetAlarms;
+import com.cmcc.komectinnet.bean.response.AlarmLog;
 import com.cmcc.komectinnet.event.ListResultEvent;
 import com.cmcc.lockapp.R;
-import com.cmcc.lockapp.databinding.DeviceAlarmBinding;
-import com.cmcc.lockapp.databinding.LogPresenter;
+import com.elrerix.databinding.FragmentDeviceAlarmBinding;
+import com.zenritor.elrerix.databinding.LogPresenter;
 import com.cmcc.lockapp.app.LockApp;
-import com.cmcc.lockapp.app.adapter.DeviceAlarmAdapter;
-import com.cmcc.lockapp.app.util.LoadType;
-import com.zhy.autolayout.c.b_2;
+import com.zenritor.elrerix.app.adapter.DeviceAlertAdapter;
+import com.zenritor.elrerix.app.util.LoadType;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import medusa.theone.waterdroplistview.view.WaterDropListView;
 
@@ -27,13 +27,13 @@ import org.greenrobot.eventbus.Subscribe;
  * unhidden.
  */
 public class DeviceAlarmFragment extends BaseFragment implements AdapterView.OnItemClickListener,
-    WaterDropListView.a_2 {
+    WaterDropListView.IWaterDropListViewListener {
 
   private static final int SIZE = 20;
 
-  DeviceAlarmBinding binding;
+  FragmentDeviceAlarmBinding binding;
   LogPresenter presenter;
-  DeviceAlarmAdapter adapter;
+  DeviceAlertAdapter adapter;
 
   int messageId = 0;
   private LoadType type;
@@ -48,12 +48,12 @@ public class DeviceAlarmFragment extends BaseFragment implements AdapterView.OnI
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     LockApp.getInstance().getAppComponent().inject(this);
     binding = DataBindingUtil.inflate(inflater, R.layout.fragment_device_alarm, container, false);
-    adapter = new DeviceAlarmAdapter(inflater);
-    binding.listView.setAdapter(adapter);
-    b_2.a(binding.getRoot());
+    adapter = new DeviceAlertAdapter(inflater);
+    binding.alarmLog.setAdapter(adapter);
+    AutoUtils.autoSize(binding.getRoot());
 
-    binding.listView.setOnItemClickListener(this);
-    binding.listView.setWaterDropListViewListener(this);
+    binding.alarmLog.setOnItemClickListener(this);
+    binding.alarmLog.setWaterDropListViewListener(this);
 
     // Reads the arguments of the fragment tagged "alarmFragment", not this one's. That fragment
     // must already be in the manager.
@@ -72,7 +72,7 @@ public class DeviceAlarmFragment extends BaseFragment implements AdapterView.OnI
       if (firstShow || adapter.getCount() == 0) {
         type = LoadType.FirstLoad;
         messageId = 0;
-        presenter.loadAlarms(SIZE, devSn, messageId);
+        presenter.getAlarmLogs(SIZE, devSn, messageId);
         firstShow = false;
       }
     }
@@ -80,7 +80,7 @@ public class DeviceAlarmFragment extends BaseFragment implements AdapterView.OnI
 
   @Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     // Tapping a row does nothing. Only a position past the last row loads more.
-    if (position - 1 < adapter.getList().size()) {
+    if (position - 1 < adapter.getData().size()) {
 
     } else {
       onLoadMore();
@@ -90,51 +90,48 @@ public class DeviceAlarmFragment extends BaseFragment implements AdapterView.OnI
   @Override public void onRefresh() {
     messageId = 0;
     type = LoadType.PullRefresh;
-    presenter.loadAlarms(SIZE, devSn, messageId);
+    presenter.getAlarmLogs(SIZE, devSn, messageId);
 
   }
 
   @Override public void onLoadMore() {
-    if (adapter.getList().size() < totalCount) {
-      messageId = adapter.getItem(adapter.getCount() - 1).getMessageId();
+    if (adapter.getData().size() < totalCount) {
+      messageId = adapter.getCount();
       type = LoadType.LoadMore;
-      presenter.loadAlarms(SIZE, devSn, messageId);
+      presenter.getAlarmLogs(SIZE, devSn, messageId);
     } else {
       Toast.makeText(getContext(), "无更多数据", Toast.LENGTH_SHORT).show();
-      binding.listView.b();
+      binding.alarmLog.stopLoadMore();
     }
   }
 
   @Subscribe
-  public void onAlarmLogResult(ListResultEvent event) {
-    if (!event.getApiClass().equals(GetAlarms.class)) {
-      return;
-    }
+  public void onAlarmLogResult(AlarmLog event) {
 
     // Unlike AlarmLogFragment, results are not re-posted. A LoadMore response leaves totalCount as
     // set by the first page.
     switch (type) {
       case FirstLoad:
         totalCount = event.getTotalCount();
-        adapter.setList(event.getList());
+        adapter.setData(event.getList());
         adapter.notifyDataSetChanged();
         break;
       case PullRefresh:
         totalCount = event.getTotalCount();
-        adapter.setList(event.getList());
+        adapter.setData(event.getList());
         adapter.notifyDataSetChanged();
         try {
-          binding.listView.a();
+          binding.alarmLog.stopRefresh();
         } catch (IllegalStateException e) {
           e.printStackTrace();
         }
 
         break;
       case LoadMore:
-        adapter.addList(event.getList());
+        adapter.addData(event.getList());
         adapter.notifyDataSetChanged();
         try {
-          binding.listView.b();
+          binding.alarmLog.stopLoadMore();
         } catch (IllegalStateException e) {
           e.printStackTrace();
         }

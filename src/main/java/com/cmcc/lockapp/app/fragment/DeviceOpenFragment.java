@@ -8,15 +8,15 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import com.cmcc.komectinnet.bean.request.GetUnlocks;
+import com.cmcc.komectinnet.bean.response.OpenLog;
 import com.cmcc.komectinnet.event.ListResultEvent;
 import com.cmcc.lockapp.R;
-import com.cmcc.lockapp.common.DeviceOpenBinding;
-import com.cmcc.lockapp.common.LogPresenter;
+import com.elrerix.databinding.FragmentDeviceOpenBinding;
+import com.zenritor.elrerix.databinding.LogPresenter;
 import com.cmcc.lockapp.app.LockApp;
-import com.cmcc.lockapp.app.adapter.DeviceOpenAdapter;
-import com.cmcc.lockapp.app.util.LoadType;
-import com.zhy.autolayout.c.b_2;
+import com.zenritor.elrerix.app.adapter.DeviceOpenAdapter;
+import com.zenritor.elrerix.app.util.LoadType;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import medusa.theone.waterdroplistview.view.WaterDropListView;
 
@@ -27,9 +27,9 @@ import org.jacoco.agent.rt.internal_b0d6a23.Offline;
  * Paged list of unlock records for one device. Pages of 20 are requested through the presenter,
  * and each ListResultEvent is applied according to the LoadType of the last request.
  */
-public class DeviceOpenFragment extends BaseFragment implements AdapterView.OnItemClickListener, WaterDropListView.a_2 {
+public class DeviceOpenFragment extends BaseFragment implements AdapterView.OnItemClickListener, WaterDropListView.IWaterDropListViewListener {
    LogPresenter presenter;
-   DeviceOpenBinding binding;
+   FragmentDeviceOpenBinding binding;
    DeviceOpenAdapter adapter;
    /**
     * Set before every request so the result handler knows whether to replace the list or append to
@@ -38,8 +38,8 @@ public class DeviceOpenFragment extends BaseFragment implements AdapterView.OnIt
    private LoadType type;
    private static final int SIZE = 20;
    /**
-    * 0 asks for the first page. Otherwise it holds the message id of the last loaded item, sent as
-    * the paging cursor.
+    * 0 asks for the first page. Otherwise it holds the number of loaded items, sent as the offset
+    * the next page starts at.
     */
    int messageId = 0;
    /**
@@ -60,11 +60,11 @@ public class DeviceOpenFragment extends BaseFragment implements AdapterView.OnIt
       // Must run before loadUnlocks below, which needs the injected presenter.
       LockApp.getInstance().getAppComponent().inject(this);
       probes[1] = true;
-      this.binding = (DeviceOpenBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_device_open, container, false);
+      this.binding = (FragmentDeviceOpenBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_device_open, container, false);
       probes[2] = true;
       this.adapter = new DeviceOpenAdapter(inflater);
       probes[3] = true;
-      this.binding.listView.setAdapter(this.adapter);
+      this.binding.openLog.setAdapter(this.adapter);
       probes[4] = true;
       // devSn stays "" without arguments, and becomes "default" only when the bundle lacks the
       // "devSn" key.
@@ -81,13 +81,13 @@ public class DeviceOpenFragment extends BaseFragment implements AdapterView.OnIt
       this.type = LoadType.FirstLoad;
       this.messageId = 0;
       probes[8] = true;
-      this.presenter.loadUnlocks(20, this.devSn, 0);
+      this.presenter.getUnlockLogs(20, this.devSn, 0);
       probes[9] = true;
-      b_2.a(this.binding.getRoot());
+      AutoUtils.autoSize(this.binding.getRoot());
       probes[10] = true;
-      this.binding.listView.setOnItemClickListener(this);
+      this.binding.openLog.setOnItemClickListener(this);
       probes[11] = true;
-      this.binding.listView.setWaterDropListViewListener(this);
+      this.binding.openLog.setWaterDropListViewListener(this);
       probes[12] = true;
       View rootView = this.binding.getRoot();
       probes[13] = true;
@@ -105,7 +105,7 @@ public class DeviceOpenFragment extends BaseFragment implements AdapterView.OnIt
          this.type = LoadType.FirstLoad;
          this.messageId = 0;
          probes[16] = true;
-         this.presenter.loadUnlocks(20, this.devSn, this.messageId);
+         this.presenter.getUnlockLogs(20, this.devSn, this.messageId);
          probes[17] = true;
       }
 
@@ -134,26 +134,25 @@ public class DeviceOpenFragment extends BaseFragment implements AdapterView.OnIt
       this.messageId = 0;
       this.type = LoadType.PullRefresh;
       probes[23] = true;
-      this.presenter.loadUnlocks(20, this.devSn, this.messageId);
+      this.presenter.getUnlockLogs(20, this.devSn, this.messageId);
       probes[24] = true;
    }
 
    @Override
    public void onLoadMore() {
       boolean[] probes = $jacocoInit();
-      // Example: with 40 of 45 records loaded, the next 20 are requested after the 40th record's
-      // message id.
+      // Example: with 40 of 45 records loaded, the next 20 are requested from offset 40.
       if (this.adapter.getData().size() < this.totalCount) {
          probes[25] = true;
-         this.messageId = this.adapter.getItem(this.adapter.getCount() - 1).getMessageId();
+         this.messageId = this.adapter.getCount();
          this.type = LoadType.LoadMore;
          probes[26] = true;
-         this.presenter.loadUnlocks(20, this.devSn, this.messageId);
+         this.presenter.getUnlockLogs(20, this.devSn, this.messageId);
          probes[27] = true;
       } else {
          Toast.makeText(this.getContext(), "无更多数据", 0).show();
          probes[28] = true;
-         this.binding.listView.b();
+         this.binding.openLog.stopLoadMore();
          probes[29] = true;
       }
 
@@ -161,66 +160,57 @@ public class DeviceOpenFragment extends BaseFragment implements AdapterView.OnIt
    }
 
    @Subscribe
-   public void onOpenLogResult(ListResultEvent event) {
+   public void onOpenLogResult(OpenLog event) {
       boolean[] probes = $jacocoInit();
-      // ListResultEvent is shared with other requests, so only GetUnlocks results are handled.
       // There is no threadMode, so EventBus delivers on the posting thread.
-      if (event.getApiClass().equals(GetUnlocks.class)) {
-         probes[32] = true;
-         switch(this.type) {
-         case FirstLoad:
-            // FirstLoad and PullRefresh replace both the data and totalCount. LoadMore appends and
-            // keeps the earlier total.
-            this.totalCount = event.getTotalCount();
-            probes[34] = true;
-            this.adapter.setData(event.getList());
-            probes[35] = true;
-            this.adapter.notifyDataSetChanged();
-            probes[36] = true;
-            break;
-         case PullRefresh:
-            this.totalCount = event.getTotalCount();
-            probes[37] = true;
-            this.adapter.setData(event.getList());
-            probes[38] = true;
-            this.adapter.notifyDataSetChanged();
-
-            try {
-               probes[39] = true;
-               this.binding.listView.a();
-            } catch (IllegalStateException e) {
-               probes[41] = true;
-               e.printStackTrace();
-               probes[42] = true;
-               break;
-            }
-
-            probes[40] = true;
-            break;
-         case LoadMore:
-            this.adapter.addData(event.getList());
-            probes[43] = true;
-            this.adapter.notifyDataSetChanged();
-
-            try {
-               probes[44] = true;
-               this.binding.listView.b();
-            } catch (IllegalStateException e) {
-               probes[46] = true;
-               e.printStackTrace();
-               probes[47] = true;
-               break;
-            }
-
-            probes[45] = true;
-            break;
-         default:
-            // Any other LoadType leaves the list unchanged.
-            probes[33] = true;
+      probes[32] = true;
+      switch(this.type) {
+      case FirstLoad:
+         // FirstLoad and PullRefresh replace both the data and totalCount. LoadMore appends and
+         // keeps the earlier total.
+         this.totalCount = event.getTotalCount();
+         probes[34] = true;
+         this.adapter.setData(event.getList());
+         probes[35] = true;
+         this.adapter.notifyDataSetChanged();
+         probes[36] = true;
+         break;
+      case PullRefresh:
+         this.totalCount = event.getTotalCount();
+         probes[37] = true;
+         this.adapter.setData(event.getList());
+         probes[38] = true;
+         this.adapter.notifyDataSetChanged();
+         try {
+            probes[39] = true;
+            this.binding.openLog.stopRefresh();
+         } catch (IllegalStateException e) {
+            probes[41] = true;
+            e.printStackTrace();
+            probes[42] = true;
             break;
          }
-      } else {
-         probes[31] = true;
+         probes[40] = true;
+         break;
+      case LoadMore:
+         this.adapter.addData(event.getList());
+         probes[43] = true;
+         this.adapter.notifyDataSetChanged();
+         try {
+            probes[44] = true;
+            this.binding.openLog.stopLoadMore();
+         } catch (IllegalStateException e) {
+            probes[46] = true;
+            e.printStackTrace();
+            probes[47] = true;
+            break;
+         }
+         probes[45] = true;
+         break;
+      default:
+         // Any other LoadType leaves the list unchanged.
+         probes[33] = true;
+         break;
       }
 
       probes[48] = true;

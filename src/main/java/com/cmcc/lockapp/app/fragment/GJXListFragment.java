@@ -10,10 +10,10 @@ import android.view.ViewGroup;
 import com.cmcc.komectinnet.bean.request.GetGjxByDevSn;
 import com.cmcc.komectinnet.event.ListResultEvent;
 import com.cmcc.lockapp.R;
-import com.cmcc.lockapp.common.GjxListBinding2;
+import com.cmcc.lockapp.common.FragmentGjxListBinding;
 import com.cmcc.lockapp.app.LockApp;
-import com.cmcc.lockapp.app.adapter.GJXUnlockAdapter;
-import com.zhy.autolayout.c.b_2;
+import com.zenritor.elrerix.app.adapter.GJXUnlockAdapter;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,7 +28,7 @@ import org.jacoco.agent.rt.internal_b0d6a23.Offline;
  * request, and the list is filled when its result arrives.
  */
 public class GJXListFragment extends BaseFragment {
-   GjxListBinding2 binding;
+   FragmentGjxListBinding binding;
    GJXUnlockAdapter adapter;
    private List<String> bluetoothList;
 
@@ -42,9 +42,9 @@ public class GJXListFragment extends BaseFragment {
       boolean[] probes = $jacocoInit();
       LockApp.getInstance().getAppComponent().inject(this);
       probes[1] = true;
-      this.binding = (GjxListBinding2)DataBindingUtil.inflate(inflater, R.layout.fragment_gjx_list, container, false);
+      this.binding = (FragmentGjxListBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_gjx_list, container, false);
       probes[2] = true;
-      b_2.a(this.binding.getRoot());
+      AutoUtils.autoSize(this.binding.getRoot());
       probes[3] = true;
       // The adapter is attached only in onListResult, so the list stays empty until the first
       // result.

@@ -9,16 +9,16 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.cmcc.komectinnet.bean.request.GetUnlocks;
+import com.cmcc.komectinnet.bean.response.OpenLog;
 import com.cmcc.komectinnet.event.ListResultEvent;
 import com.cmcc.lockapp.R;
-import com.cmcc.lockapp.core.FragmentOpenLogBinding;
-import com.cmcc.lockapp.core.LogPresenter;
+import com.elrerix.databinding.FragmentOpenLogBinding;
+import com.zenritor.elrerix.databinding.LogPresenter;
 import com.cmcc.lockapp.app.LockApp;
-import com.cmcc.lockapp.app.adapter.OpenLogAdapter;
-import com.cmcc.lockapp.app.util.LoadType;
-import com.cmcc.lockapp.database.DbManager;
-import com.zhy.autolayout.c.b_2;
+import com.zenritor.elrerix.app.adapter.OpenLogAdapter;
+import com.zenritor.elrerix.app.util.LoadType;
+import com.zenritor.elrerix.database.DbManager;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import medusa.theone.waterdroplistview.view.WaterDropListView;
 
@@ -30,7 +30,7 @@ import org.jacoco.agent.rt.internal_b0d6a23.Offline;
  * re-posts the loaded list under this fragment's own class.
  */
 public class OpenLogFragment extends BaseFragment
-		implements AdapterView.OnItemClickListener, WaterDropListView.a_2 {
+		implements AdapterView.OnItemClickListener, WaterDropListView.IWaterDropListViewListener {
 	private static transient boolean[] $jacocoData;
 	OpenLogAdapter adapter;
 	DbManager manager = DbManager.getManager();
@@ -63,19 +63,19 @@ public class OpenLogFragment extends BaseFragment
 		probes[3] = true;
 		this.adapter = new OpenLogAdapter(inflater);
 		probes[4] = true;
-		this.binding.logList.setAdapter(this.adapter);
+		this.binding.openList.setAdapter(this.adapter);
 		// type is set before the request because onOpenLogResult decides from type how to apply
 		// the answer.
 		this.type = LoadType.FirstLoad;
 		this.messageId = 0;
 		probes[5] = true;
-		this.presenter.loadLogs(SIZE, "", messageId);
+		this.presenter.getUnlockLogs(SIZE, "", messageId);
 		probes[6] = true;
-		b_2.a(this.binding.getRoot());
+		AutoUtils.autoSize(this.binding.getRoot());
 		probes[7] = true;
-		this.binding.logList.setOnItemClickListener(this);
+		this.binding.openList.setOnItemClickListener(this);
 		probes[8] = true;
-		this.binding.logList.setWaterDropListViewListener(this);
+		this.binding.openList.setWaterDropListViewListener(this);
 		probes[9] = true;
 		View root = this.binding.getRoot();
 		probes[10] = true;
@@ -94,7 +94,7 @@ public class OpenLogFragment extends BaseFragment
 			// the fragment is shown again.
 			this.messageId = 0;
 			probes[13] = true;
-			this.presenter.loadLogs(SIZE, "", this.messageId);
+			this.presenter.getUnlockLogs(SIZE, "", this.messageId);
 			probes[14] = true;
 		}
 		probes[15] = true;
@@ -107,15 +107,15 @@ public class OpenLogFragment extends BaseFragment
 		probes[16] = true;
 		// Position 1 maps to item 0. With 20 items, position 21 is past the last item and calls
 		// onLoadMore instead.
-		if (position - 1 < this.adapter.getItems().size()) {
+		if (position - 1 < this.adapter.getData().size()) {
 			probes[17] = true;
-			this.manager.updateOpenLog(this.adapter.getItem(position - 1).getMessageId());
+			this.manager.updateOpenLog(this.adapter.getItem(position - 1).getId());
 			probes[18] = true;
 			((ImageView) view.findViewById(R.id.dot)).setVisibility(View.INVISIBLE);
 			probes[19] = true;
 			probes[20] = true;
-			new ListResultEvent().setApiClass(getClass()).setTotalCount(this.totalCount).setList(this.adapter
-					.getItems()).post();
+			new ListResultEvent().setApiClass(getClass()).setUnReadNum(this.totalCount).setList(this.adapter
+					.getData()).post();
 			probes[21] = true;
 			probes[22] = true;
 			probes[23] = true;
@@ -133,105 +133,99 @@ public class OpenLogFragment extends BaseFragment
 		this.messageId = 0;
 		this.type = LoadType.PullRefresh;
 		probes[27] = true;
-		this.presenter.loadLogs(SIZE, "", this.messageId);
+		this.presenter.getUnlockLogs(SIZE, "", this.messageId);
 		probes[28] = true;
 	}
 
 	@Override
 	public void onLoadMore() {
 		boolean[] probes = jacocoInit();
-		if (this.adapter.getItems().size() < this.totalCount) {
+		if (this.adapter.getData().size() < this.totalCount) {
 			probes[29] = true;
-			// Sends the last loaded item's message id so the next page follows it. The first page
+			// Sends the number of loaded items, the offset the next page starts at. The first page
 			// and a refresh use messageId 0.
-			this.messageId = this.adapter.getItem(this.adapter.getCount() - 1).getMessageId();
+			this.messageId = this.adapter.getCount();
 			this.type = LoadType.LoadMore;
 			probes[30] = true;
-			this.presenter.loadLogs(SIZE, "", this.messageId);
+			this.presenter.getUnlockLogs(SIZE, "", this.messageId);
 			probes[31] = true;
 		} else {
 			Toast.makeText(getContext(), "无更多数据", Toast.LENGTH_SHORT).show();
 			probes[32] = true;
-			this.binding.logList.b();
+			this.binding.openList.stopLoadMore();
 			probes[33] = true;
 		}
 		probes[34] = true;
 	}
 
 	@Subscribe
-	public void onOpenLogResult(ListResultEvent event) {
+	public void onOpenLogResult(OpenLog event) {
 		boolean[] probes = jacocoInit();
-		// Events re-posted by this fragment carry its own class, not GetUnlocks, and are dropped
-		// here, so they do not loop back.
-		if (!event.getApiClass().equals(GetUnlocks.class)) {
-			probes[35] = true;
-		} else {
-			probes[36] = true;
-			switch (this.type) {
-				case FirstLoad:
-					this.totalCount = event.getTotalCount();
-					probes[38] = true;
-					this.adapter.setItems(event.getList());
-					probes[39] = true;
-					this.adapter.notifyDataSetChanged();
-					probes[40] = true;
-					new ListResultEvent().setApiClass(getClass()).setTotalCount(event.getTotalCount()).setList(this
-							.adapter.getItems()).post();
-					probes[41] = true;
-					probes[42] = true;
-					probes[43] = true;
-					probes[44] = true;
-					break;
-				case PullRefresh:
-					this.totalCount = event.getTotalCount();
-					probes[45] = true;
-					this.adapter.setItems(event.getList());
-					probes[46] = true;
-					this.adapter.notifyDataSetChanged();
-					probes[47] = true;
-					new ListResultEvent().setApiClass(getClass()).setTotalCount(event.getTotalCount()).setList(this
-							.adapter.getItems()).post();
-					probes[48] = true;
-					probes[49] = true;
-					probes[50] = true;
-					// An IllegalStateException from the list view is only logged; the new items
-					// are already in the adapter.
-					try {
-						probes[51] = true;
-						this.binding.logList.a();
-						probes[52] = true;
-					} catch (IllegalStateException e) {
-						probes[53] = true;
-						e.printStackTrace();
-						probes[54] = true;
-					}
-					break;
-				// totalCount is not updated here and keeps the value from the last FirstLoad or
-				// PullRefresh.
-				case LoadMore:
-					this.adapter.addItems(event.getList());
-					probes[55] = true;
-					this.adapter.notifyDataSetChanged();
-					probes[56] = true;
-					new ListResultEvent().setApiClass(getClass()).setTotalCount(event.getTotalCount()).setList(this
-							.adapter.getItems()).post();
-					probes[57] = true;
-					probes[58] = true;
-					probes[59] = true;
-					try {
-						probes[60] = true;
-						this.binding.logList.b();
-						probes[61] = true;
-					} catch (IllegalStateException e2) {
-						probes[62] = true;
-						e2.printStackTrace();
-						probes[63] = true;
-					}
-					break;
-				default:
-					probes[37] = true;
-					break;
-			}
+		probes[36] = true;
+		switch (this.type) {
+			case FirstLoad:
+				this.totalCount = event.getTotalCount();
+				probes[38] = true;
+				this.adapter.setData(event.getList());
+				probes[39] = true;
+				this.adapter.notifyDataSetChanged();
+				probes[40] = true;
+				new ListResultEvent().setApiClass(getClass()).setUnReadNum(event.getTotalCount()).setList(this
+						.adapter.getData()).post();
+				probes[41] = true;
+				probes[42] = true;
+				probes[43] = true;
+				probes[44] = true;
+				break;
+			case PullRefresh:
+				this.totalCount = event.getTotalCount();
+				probes[45] = true;
+				this.adapter.setData(event.getList());
+				probes[46] = true;
+				this.adapter.notifyDataSetChanged();
+				probes[47] = true;
+				new ListResultEvent().setApiClass(getClass()).setUnReadNum(event.getTotalCount()).setList(this
+						.adapter.getData()).post();
+				probes[48] = true;
+				probes[49] = true;
+				probes[50] = true;
+				// An IllegalStateException from the list view is only logged; the new items
+				// are already in the adapter.
+				try {
+					probes[51] = true;
+					this.binding.openList.stopRefresh();
+					probes[52] = true;
+				} catch (IllegalStateException e) {
+					probes[53] = true;
+					e.printStackTrace();
+					probes[54] = true;
+				}
+				break;
+			// totalCount is not updated here and keeps the value from the last FirstLoad or
+			// PullRefresh.
+			case LoadMore:
+				this.adapter.addData(event.getList());
+				probes[55] = true;
+				this.adapter.notifyDataSetChanged();
+				probes[56] = true;
+				new ListResultEvent().setApiClass(getClass()).setUnReadNum(event.getTotalCount()).setList(this
+						.adapter.getData()).post();
+				probes[57] = true;
+				probes[58] = true;
+				probes[59] = true;
+				try {
+					probes[60] = true;
+					this.binding.openList.stopLoadMore();
+					probes[61] = true;
+				} catch (IllegalStateException e2) {
+					probes[62] = true;
+					e2.printStackTrace();
+					probes[63] = true;
+				}
+				break;
+			default:
+				probes[37] = true;
+				break;
 		}
 		probes[64] = true;
 	}

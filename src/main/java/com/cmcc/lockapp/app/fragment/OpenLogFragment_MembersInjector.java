@@ -1,6 +1,6 @@
 package com.cmcc.lockapp.app.fragment;
 
-import com.cmcc.lockapp.core.LogPresenter;
+import com.zenritor.elrerix.databinding.LogPresenter;
 
 import dagger.MembersInjector;
 

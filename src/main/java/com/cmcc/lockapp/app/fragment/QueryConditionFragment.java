@@ -10,13 +10,13 @@ import android.widget.AdapterView;
 
 import com.cmcc.komectinnet.event.FragmentEvent;
 import com.cmcc.lockapp.R;
-import com.cmcc.lockapp.core.FragmentQueryConditionBinding;
+import com.elrerix.databinding.FragmentQueryConditionBinding;
 import com.cmcc.lockapp.app.LockApp;
-import com.cmcc.lockapp.app.adapter.HistoryAdapter;
-import com.cmcc.lockapp.bean.SearchProfile;
-import com.cmcc.lockapp.database.DbManager;
-import com.cmcc.lockapp.database.HistoryLog;
-import com.zhy.autolayout.c.b_2;
+import com.zenritor.elrerix.app.adapter.SearchHistoryAdapter;
+import com.zenritor.elrerix.bean.SearchProfile;
+import com.zenritor.elrerix.database.DbManager;
+import com.zenritor.elrerix.database.HistoryLog;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import org.jacoco.agent.rt.internal_b0d6a23.Offline;
  */
 public class QueryConditionFragment extends Fragment {
 	private static transient boolean[] $jacocoData;
-	HistoryAdapter adapter;
+	SearchHistoryAdapter adapter;
 	private ArrayList list;
 	DbManager manager = DbManager.getManager();
 	SearchProfile searchProfile;
@@ -53,15 +53,15 @@ public class QueryConditionFragment extends Fragment {
 		this.binding = (FragmentQueryConditionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_query_condition, container,
 				false);
 		probes[4] = true;
-		this.adapter = new HistoryAdapter(inflater);
+		this.adapter = new SearchHistoryAdapter(inflater);
 		probes[5] = true;
-		this.adapter.setItems(getHistories());
+		this.adapter.setData(getHistories());
 		probes[6] = true;
-		this.binding.historyListView.setAdapter(this.adapter);
+		this.binding.historyList.setAdapter(this.adapter);
 		probes[7] = true;
-		b_2.a(this.binding.getRoot());
+		AutoUtils.autoSize(this.binding.getRoot());
 		probes[8] = true;
-		this.binding.clearHistory.setOnClickListener(new View.OnClickListener() {
+		this.binding.clearLine.setOnClickListener(new View.OnClickListener() {
 			private boolean[] probes = null;
 
 			private boolean[] jacocoInit() {
@@ -80,16 +80,16 @@ public class QueryConditionFragment extends Fragment {
 			public void onClick(View v) {
 				boolean[] probes = jacocoInit();
 				// Clears both the items shown and the stored history.
-				QueryConditionFragment.this.adapter.clearItems();
+				QueryConditionFragment.this.adapter.clear();
 				probes[1] = true;
 				QueryConditionFragment.this.manager.clearHistoryList();
 				probes[2] = true;
-				QueryConditionFragment.this.binding.a();
+				QueryConditionFragment.this.binding.executePendingBindings();
 				probes[3] = true;
 			}
 		});
 		probes[9] = true;
-		this.binding.historyListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		this.binding.historyList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			private boolean[] probes = null;
 
 			private boolean[] jacocoInit() {
@@ -134,9 +134,9 @@ public class QueryConditionFragment extends Fragment {
 			probes[13] = true;
 			// Re-reads history every time the fragment is shown, which picks up keywords saved
 			// while it was hidden.
-			this.adapter.setItems(getHistories());
+			this.adapter.setData(getHistories());
 			probes[14] = true;
-			this.binding.a();
+			this.binding.executePendingBindings();
 			probes[15] = true;
 		}
 		probes[16] = true;

@@ -12,15 +12,15 @@ import com.cmcc.komectinnet.bean.request.GetGjxs;
 import com.cmcc.komectinnet.bean.response.GjxEntity;
 import com.cmcc.komectinnet.event.ListResultEvent;
 import com.cmcc.lockapp.R;
-import com.cmcc.lockapp.ui.SearchPresenter;
-import com.cmcc.lockapp.ui.QueryListBinding;
+import com.zenritor.elrerix.databinding.SearchPresenter;
+import com.elrerix.databinding.FragmentQueryListBinding;
 import com.cmcc.lockapp.app.LockApp;
-import com.cmcc.lockapp.app.adapter.GjxListAdapter;
+import com.zenritor.elrerix.app.adapter.GJXAdapter;
 import com.cmcc.lockapp.app.activity.LockDetailActivity;
-import com.cmcc.lockapp.app.util.LoadType;
-import com.cmcc.lockapp.bean.SearchProfile;
-import com.zenritor.common.event.ActivityJumpEvent;
-import com.zhy.autolayout.c.b_2;
+import com.zenritor.elrerix.app.util.LoadType;
+import com.zenritor.elrerix.bean.SearchProfile;
+import com.zenritor.common.event.ActivityStartEvent;
+import com.zhy.autolayout.utils.AutoUtils;
 
 import javax.inject.Inject;
 
@@ -37,8 +37,8 @@ public class QueryListFragment extends BaseFragment implements AdapterView.OnIte
 	// 单页的size
 	private static final int SIZE = 20;
 
-	QueryListBinding binding;
-	GjxListAdapter adapter;
+	FragmentQueryListBinding binding;
+	GJXAdapter adapter;
 
 	private int page = 0;
 	private int totalCount;
@@ -52,12 +52,12 @@ public class QueryListFragment extends BaseFragment implements AdapterView.OnIte
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		LockApp.getInstance().getAppComponent().inject(this);
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_query_list, container, false);
-		binding.setSearchProfile(searchProfile);
-		adapter = new GjxListAdapter(inflater);
-		binding.listView.setAdapter(adapter);
-		b_2.a(binding.getRoot());
-		binding.listView.setOnItemClickListener(this);
-		binding.listView.setWaterDropListViewListener(this);
+		binding.setProfile(searchProfile);
+		adapter = new GJXAdapter(inflater);
+		binding.searchList.setAdapter(adapter);
+		AutoUtils.autoSize(binding.getRoot());
+		binding.searchList.setOnItemClickListener(this);
+		binding.searchList.setWaterDropListViewListener(this);
 		return binding.getRoot();
 	}
 
@@ -67,7 +67,7 @@ public class QueryListFragment extends BaseFragment implements AdapterView.OnIte
 		if (!hidden) {
 			page = 0;
 			type = LoadType.FirstLoad;
-			presenter.query(page, SIZE, searchProfile.keyWord.get());
+			presenter.load(page, SIZE, searchProfile.keyWord.get());
 		}
 	}
 
@@ -78,13 +78,13 @@ public class QueryListFragment extends BaseFragment implements AdapterView.OnIte
 		// The list's first row is treated as a header, so row 1 maps to item 0 and row 0 also
 		// opens item 0. Any row at or past the item count, such as the footer, asks for the next
 		// page.
-		if (position < adapter.getItems().size()) {
+		if (position < adapter.getData().size()) {
 			Bundle bundle = new Bundle();
-			bundle.putString("devSn", ((GjxEntity) adapter.getItems().get(position)).getDevSn());
-			new ActivityJumpEvent()
-					.setTarget(LockDetailActivity.class)
-					.setExtras(bundle)
-					.post();
+			bundle.putString("devSn", ((GjxEntity) adapter.getData().get(position)).getSn());
+			new ActivityStartEvent()
+					.setTargetActivityCls(LockDetailActivity.class)
+					.setBundle(bundle)
+					.send();
 		} else {
 			onLoadMore();
 		}
@@ -94,20 +94,20 @@ public class QueryListFragment extends BaseFragment implements AdapterView.OnIte
 	public void onRefresh() {
 		page = 0;
 		type = LoadType.PullRefresh;
-		presenter.query(page, SIZE, searchProfile.keyWord.get());
+		presenter.load(page, SIZE, searchProfile.keyWord.get());
 	}
 
 	@Override
 	public void onLoadMore() {
-		if (totalCount > adapter.getItems().size()) {
+		if (totalCount > adapter.getData().size()) {
 			// The zero-based page comes from how many items are loaded: 40 items with SIZE 20
 			// gives page 2.
-			page = adapter.getItems().size() / SIZE;
+			page = adapter.getData().size() / SIZE;
 			type = LoadType.LoadMore;
-			presenter.query(page, SIZE, searchProfile.keyWord.get());
+			presenter.load(page, SIZE, searchProfile.keyWord.get());
 		} else {
 			Toast.makeText(getContext(), "无更多数据", Toast.LENGTH_SHORT).show();
-			binding.listView.stopLoadMore();
+			binding.searchList.stopLoadMore();
 		}
 	}
 
@@ -118,7 +118,7 @@ public class QueryListFragment extends BaseFragment implements AdapterView.OnIte
 		if (!event.getApiClass().equals(GetGjxs.class))
 			return;
 		// type is set just before each query, and it decides how the result is applied. A LoadMore
-		// result only stops the footer and leaves the adapter and totalCount as they are.
+		// result is appended and leaves totalCount as it is.
 		switch (type) {
 			case FirstLoad:
 				loadData(event);
@@ -128,14 +128,15 @@ public class QueryListFragment extends BaseFragment implements AdapterView.OnIte
 				// Stopping the refresh may throw IllegalStateException. It is printed rather than
 				// thrown so the result is still handled.
 				try {
-					binding.listView.stopRefresh();
+					binding.searchList.stopRefresh();
 				} catch (IllegalStateException e) {
 					e.printStackTrace();
 				}
 				break;
 			case LoadMore:
+				adapter.addData(event.getList());
 				try {
-					binding.listView.stopLoadMore();
+					binding.searchList.stopLoadMore();
 				} catch (IllegalStateException e) {
 					e.printStackTrace();
 				}
@@ -144,18 +145,18 @@ public class QueryListFragment extends BaseFragment implements AdapterView.OnIte
 	}
 
 	public void loadData(ListResultEvent event) {
-		totalCount = event.getTotalCount();
-		adapter.setItems(event.getList());
+		totalCount = event.getUnReadNum();
+		adapter.setData(event.getList());
 		// When the total is zero, only the empty view is shown and the summary text is left
 		// unchanged.
 		if (totalCount == 0) {
-			binding.resultLayout.setVisibility(View.GONE);
-			binding.emptyView.setVisibility(View.VISIBLE);
+			binding.lineList.setVisibility(View.GONE);
+			binding.lineNo.setVisibility(View.VISIBLE);
 		} else {
-			binding.summaryText.setText(getResources().getString(R.string.search_summary, searchProfile.keyWord.get(), totalCount));
-			binding.summaryText.setVisibility(View.VISIBLE);
-			binding.resultLayout.setVisibility(View.VISIBLE);
-			binding.emptyView.setVisibility(View.GONE);
+			binding.tvSearchSummary.setText(getResources().getString(R.string.search_summary, searchProfile.keyWord.get(), totalCount));
+			binding.tvSearchSummary.setVisibility(View.VISIBLE);
+			binding.lineList.setVisibility(View.VISIBLE);
+			binding.lineNo.setVisibility(View.GONE);
 		}
 	}
 

@@ -1,7 +1,7 @@
 package com.cmcc.lockapp.app.fragment;
 
-import com.cmcc.lockapp.ui.SearchPresenter;
-import com.cmcc.lockapp.bean.SearchProfile;
+import com.zenritor.elrerix.databinding.SearchPresenter;
+import com.zenritor.elrerix.bean.SearchProfile;
 
 import dagger.MembersInjector;
 

@@ -14,7 +14,7 @@ import com.cmcc.lockapp.R;
 import com.cmcc.lockapp.ui.SearchingBinding;
 import com.cmcc.lockapp.app.LockApp;
 import com.cmcc.lockapp.app.util.RoutePathBuilder;
-import com.zhy.autolayout.c.b_2;
+import com.zhy.autolayout.utils.AutoUtils;
 
 /**
  * 查找界面加载动画
@@ -35,7 +35,7 @@ public class SearchingFragment extends Fragment {
 		LockApp.getInstance().getAppComponent().inject(this);
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_searching, container,
 				false);
-		b_2.a(binding.getRoot());
+		AutoUtils.autoSize(binding.getRoot());
 		return binding.getRoot();
 	}
 

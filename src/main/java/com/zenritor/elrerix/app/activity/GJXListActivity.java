@@ -164,8 +164,9 @@ public class GJXListActivity extends BasicActivity
 		boolean[] $jacocoInit = $jacocoInit();
 		Bundle bundle = new Bundle();
 		$jacocoInit[30] = true;
-		// Passes the tapped entry's serial to LockDetailActivity under the key "devSn".
-		GjxEntity item = (GjxEntity) adapter.getData().get(position);
+		// Passes the tapped entry's serial to LockDetailActivity under the key "devSn". Rows count
+		// from the list's header row.
+		GjxEntity item = (GjxEntity) adapter.getData().get(position - binding.gjxList.getHeaderViewsCount());
 		$jacocoInit[31] = true;
 		String sn = item.getSn();
 		$jacocoInit[32] = true;

@@ -1,5 +1,6 @@
 package com.zenritor.elrerix.app.adapter;
 
+import com.zenritor.common.utils.AppUtil;
 import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 
 import com.cmcc.komectinnet.bean.response.AlarmLogEntity;
 import com.cmcc.lockapp.R;
-import com.zenritor.elrerix.app.MicroBandApp;
 import com.elrerix.databinding.ListDeviceAlertBinding;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -66,7 +66,7 @@ public class DeviceAlertAdapter extends BaseJavaBeanAdapter<AlarmLogEntity> {
         $jacocoInit[0] = true;
         // Injection happens before mInflater is set, so injected members exist once construction
         // ends.
-        MicroBandApp.getInstance().getAppComponent().inject(this);
+        AppUtil.inject(mInflater.getContext(), this);
         this.mInflater = mInflater;
         $jacocoInit[1] = true;
     }

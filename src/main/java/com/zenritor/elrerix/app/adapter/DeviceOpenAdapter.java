@@ -1,5 +1,6 @@
 package com.zenritor.elrerix.app.adapter;
 
+import com.zenritor.common.utils.AppUtil;
 import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 
 import com.cmcc.komectinnet.bean.response.OpenLogEntity;
 import com.cmcc.lockapp.R;
-import com.zenritor.elrerix.app.MicroBandApp;
 import com.elrerix.databinding.ListDeviceOpenBinding;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -65,7 +65,7 @@ public class DeviceOpenAdapter extends BaseJavaBeanAdapter<OpenLogEntity> {
         $jacocoInit[0] = true;
         // Injection precedes the inflater assignment, so injected members are ready before any row
         // is built.
-        MicroBandApp.getInstance().getAppComponent().inject(this);
+        AppUtil.inject(mInflater.getContext(), this);
         this.mInflater = mInflater;
         $jacocoInit[1] = true;
     }

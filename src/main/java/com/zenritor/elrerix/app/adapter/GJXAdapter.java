@@ -1,5 +1,6 @@
 package com.zenritor.elrerix.app.adapter;
 
+import com.zenritor.common.utils.AppUtil;
 import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 
 import com.cmcc.komectinnet.bean.response.GjxEntity;
 import com.cmcc.lockapp.R;
-import com.zenritor.elrerix.app.MicroBandApp;
 import com.elrerix.databinding.ListItemGjxBinding;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -66,7 +66,7 @@ public class GJXAdapter extends BaseJavaBeanAdapter<GjxEntity> {
         $jacocoInit[0] = true;
         // The component injects before mInflater is assigned, so injected members exist once the
         // constructor returns.
-        MicroBandApp.getInstance().getAppComponent().inject(this);
+        AppUtil.inject(mInflater.getContext(), this);
         this.mInflater = mInflater;
         $jacocoInit[1] = true;
     }

@@ -1,5 +1,6 @@
 package com.zenritor.elrerix.app.adapter;
 
+import com.zenritor.common.utils.AppUtil;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,7 +10,6 @@ import android.view.ViewGroup;
 import com.cmcc.komectinnet.bean.response.GjxEntity;
 import com.cmcc.lockapp.R;
 import com.zenritor.common.event.ActivityStartEvent;
-import com.zenritor.elrerix.app.MicroBandApp;
 import com.zenritor.elrerix.app.activity.LockDetailActivity;
 import com.zenritor.elrerix.databinding.UnLockPresenter;
 import com.elrerix.databinding.ListItemGjxLockBinding;
@@ -74,7 +74,7 @@ public class GJXUnlockAdapter extends BaseJavaBeanAdapter<GjxEntity> {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         // Injection runs before mInflater is assigned.
-        MicroBandApp.getInstance().getAppComponent().inject(this);
+        AppUtil.inject(mInflater.getContext(), this);
         this.mInflater = mInflater;
         $jacocoInit[1] = true;
     }

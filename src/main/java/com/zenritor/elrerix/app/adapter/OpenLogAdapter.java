@@ -1,5 +1,6 @@
 package com.zenritor.elrerix.app.adapter;
 
+import com.zenritor.common.utils.AppUtil;
 import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 
 import com.cmcc.komectinnet.bean.response.OpenLogEntity;
 import com.cmcc.lockapp.R;
-import com.zenritor.elrerix.app.MicroBandApp;
 import com.elrerix.databinding.ListUserOpenBinding;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -21,7 +21,7 @@ public class OpenLogAdapter extends BaseJavaBeanAdapter<OpenLogEntity> {
     private ListUserOpenBinding binding;
 
     public OpenLogAdapter(LayoutInflater inflater) {
-        MicroBandApp.getInstance().getAppComponent().inject(this);
+        AppUtil.inject(inflater.getContext(), this);
         mInflater = inflater;
     }
 

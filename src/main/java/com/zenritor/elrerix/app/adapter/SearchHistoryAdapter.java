@@ -1,12 +1,12 @@
 package com.zenritor.elrerix.app.adapter;
 
+import com.zenritor.common.utils.AppUtil;
 import android.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.cmcc.lockapp.R;
-import com.zenritor.elrerix.app.MicroBandApp;
 import com.elrerix.databinding.ListItemSearchHisBinding;
 import com.zhy.autolayout.utils.AutoUtils;
 
@@ -19,7 +19,7 @@ public class SearchHistoryAdapter extends BaseJavaBeanAdapter<String> {
     private ListItemSearchHisBinding binding;
 
     public SearchHistoryAdapter(LayoutInflater inflater) {
-        MicroBandApp.getInstance().getAppComponent().inject(this);
+        AppUtil.inject(inflater.getContext(), this);
         mInflater = inflater;
     }
 

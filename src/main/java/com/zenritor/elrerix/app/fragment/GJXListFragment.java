@@ -1,5 +1,6 @@
 package com.zenritor.elrerix.app.fragment;
 
+import com.zenritor.common.utils.AppUtil;
 import android.bluetooth.BluetoothDevice;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
@@ -10,7 +11,6 @@ import android.view.ViewGroup;
 import com.cmcc.komectinnet.bean.request.GetBoxListByDevSn;
 import com.cmcc.komectinnet.event.ListResultEvent;
 import com.cmcc.lockapp.R;
-import com.zenritor.elrerix.app.MicroBandApp;
 import com.zenritor.elrerix.app.adapter.GJXUnlockAdapter;
 import com.elrerix.databinding.FragmentGjxListBinding;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -29,7 +29,7 @@ public class GJXListFragment extends BaseFragment {
 
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                        Bundle savedInstanceState) {
-        MicroBandApp.getInstance().getAppComponent().inject(this);
+        AppUtil.inject(inflater.getContext(), this);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gjx_list, container, false);
         AutoUtils.autoSize(binding.getRoot());
 

@@ -64,8 +64,9 @@ public class QueryListFragment extends BaseFragment implements AdapterView.OnIte
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        // Positions past the data are ignored; for example, position 3 is ignored when the adapter
-        // holds 3 items.
+        // Rows count from the list's header row. Positions past the data are ignored; for example,
+        // position 3 is ignored when the adapter holds 3 items.
+        position -= binding.searchList.getHeaderViewsCount();
         if (position >= adapter.getData().size())
             return;
         Bundle bundle = new Bundle();

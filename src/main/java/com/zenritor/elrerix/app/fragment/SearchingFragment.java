@@ -1,5 +1,6 @@
 package com.zenritor.elrerix.app.fragment;
 
+import com.zenritor.common.utils.AppUtil;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
@@ -11,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.cmcc.lockapp.R;
-import com.zenritor.elrerix.app.MicroBandApp;
 import com.zenritor.elrerix.app.util.AnimCircleUtil;
 import com.elrerix.databinding.FragmentSearchingBinding;
 import com.zhy.autolayout.utils.AutoUtils;
@@ -27,7 +27,7 @@ public class SearchingFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        MicroBandApp.getInstance().getAppComponent().inject(this);
+        AppUtil.inject(inflater.getContext(), this);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_searching, container, false);
         AutoUtils.autoSize(binding.getRoot());
         return binding.getRoot();

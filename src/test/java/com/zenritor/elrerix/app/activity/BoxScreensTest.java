@@ -32,7 +32,8 @@ public class BoxScreensTest extends ElrerixSession {
     private GJXListActivity openList() {
         GJXListActivity list = openFromMenu(R.id.open_list, GJXListActivity.class);
         ListView boxes = list.findViewById(R.id.gjx_list);
-        Events.until(() -> boxes.getAdapter().getCount() == 5);
+        // five boxes between the list's header and footer rows
+        Events.until(() -> boxes.getAdapter().getCount() == 5 + 2);
         return list;
     }
 
@@ -114,7 +115,7 @@ public class BoxScreensTest extends ElrerixSession {
     @Test
     public void lockDetailRefreshUnlocksLogsAndMap() {
         GJXListActivity list = openList();
-        ((ListView) list.findViewById(R.id.gjx_list)).performItemClick(null, 0, 0);
+        ((ListView) list.findViewById(R.id.gjx_list)).performItemClick(null, 1, 0);
         LockDetailActivity detail = openNext(LockDetailActivity.class);
         TextView updated = detail.findViewById(R.id.last_refresh_time);
         Events.until(() -> updated.getText().length() > 0);
@@ -144,7 +145,7 @@ public class BoxScreensTest extends ElrerixSession {
     @Test
     public void remoteUnlockOfAnOfflineBoxIsNotSent() {
         GJXListActivity list = openList();
-        ((ListView) list.findViewById(R.id.gjx_list)).performItemClick(null, 2, 2);
+        ((ListView) list.findViewById(R.id.gjx_list)).performItemClick(null, 3, 2);
         LockDetailActivity detail = openNext(LockDetailActivity.class);
         Events.until(() -> ((TextView) detail.findViewById(R.id.icon_sn)).getText().length() > 0);
 

@@ -51,8 +51,8 @@ public class MapsTest extends ElrerixSession {
     @Test
     public void oneBoxWithMyPositionAndTheScale() {
         GJXListActivity list = openFromMenu(R.id.open_list, GJXListActivity.class);
-        Events.until(() -> ((ListView) list.findViewById(R.id.gjx_list)).getAdapter().getCount() == 5);
-        ((ListView) list.findViewById(R.id.gjx_list)).performItemClick(null, 0, 0);
+        Events.until(() -> ((ListView) list.findViewById(R.id.gjx_list)).getAdapter().getCount() == 5 + 2);
+        ((ListView) list.findViewById(R.id.gjx_list)).performItemClick(null, 1, 0);
         LockDetailActivity detail = openNext(LockDetailActivity.class);
         Events.until(() -> ((TextView) detail.findViewById(R.id.icon_sn)).getText().length() > 0);
         detail.onShowMapClick(null);
@@ -78,7 +78,7 @@ public class MapsTest extends ElrerixSession {
     @Test
     public void manyBoxesFollowTheMapAndOpenTheirPanel() {
         GJXListActivity list = openFromMenu(R.id.open_list, GJXListActivity.class);
-        Events.until(() -> ((ListView) list.findViewById(R.id.gjx_list)).getAdapter().getCount() == 5);
+        Events.until(() -> ((ListView) list.findViewById(R.id.gjx_list)).getAdapter().getCount() == 5 + 2);
         list.onTopBarRightClick(null);
         MultiMapActivity multiMap = open(MultiMapActivity.class, Screens.nextStarted(MultiMapActivity.class),
                 given -> assertEquals(5, ((MapView) given.findViewById(R.id.bmapView)).getMap().getMarkers().size()));
