@@ -177,6 +177,11 @@ public class BackendServer {
         return token;
     }
 
+    /** A new box, or one that replaces the box of the same devSn. */
+    public synchronized void add(Box box) {
+        boxes.put(box.devSn, box);
+    }
+
     public synchronized Box box(String devSn) {
         return boxes.get(devSn);
     }
@@ -239,9 +244,20 @@ public class BackendServer {
                 user.password = form.get("passwordNew");
                 return ok(null);
             case "boxList":
-            case "boxListSearch":
-                return ok(boxList(form.get("keyword"), number(form, "longitude"), number(form, "latitude"),
-                        (int) number(form, "pageOffset"), (int) number(form, "pageSize")));
+            case "boxListSearch": {
+                double longitude = number(form, "longitude");
+                double latitude = number(form, "latitude");
+                List<Box> found = boxList(form.get("keyword"), longitude, latitude);
+                JsonArray list = entities(page(found, (int) number(form, "pageOffset"), (int) number(form, "pageSize")),
+                        longitude, latitude);
+                if (route.equals("boxListSearch")) {
+                    return ok(list);
+                }
+                JsonObject data = new JsonObject();
+                data.add("list", list);
+                data.addProperty("totalCount", found.size());
+                return ok(data);
+            }
             case "boxListMap":
                 return ok(boxListMap(number(form, "longitude"), number(form, "latitude")));
             case "boxListByDevSn":
@@ -290,7 +306,8 @@ public class BackendServer {
         return ok(data);
     }
 
-    private JsonArray boxList(String keyword, double longitude, double latitude, int pageOffset, int pageSize) {
+    /** The boxes that match the keyword, nearest first when a position is given, else by name. */
+    private List<Box> boxList(String keyword, double longitude, double latitude) {
         final boolean located = isPosition(longitude, latitude);
         List<Box> found = new ArrayList<>();
         for (Box box : boxes.values()) {
@@ -299,8 +316,12 @@ public class BackendServer {
             }
         }
         found.sort(located ? byDistance(longitude, latitude) : Comparator.comparing((Box b) -> b.name));
+        return found;
+    }
+
+    private JsonArray entities(List<Box> boxes, double longitude, double latitude) {
         JsonArray list = new JsonArray();
-        for (Box box : page(found, pageOffset, pageSize)) {
+        for (Box box : boxes) {
             list.add(entity(box, longitude, latitude));
         }
         return list;
@@ -314,11 +335,7 @@ public class BackendServer {
             }
         }
         near.sort(byDistance(longitude, latitude));
-        JsonArray list = new JsonArray();
-        for (Box box : near) {
-            list.add(entity(box, longitude, latitude));
-        }
-        return list;
+        return entities(near, longitude, latitude);
     }
 
     /** Comma-separated serials; the list's own brackets and blanks are ignored. */

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the WaterDropListView library (not served): a ListView with a header row that
  * refreshes and a footer row that loads more, each when tapped (in place of the pull and the
- * scroll to the bottom), until the owner calls stopRefresh / stopLoadMore. The header shows once a
- * listener is set.
+ * scroll to the bottom), until the owner calls stopRefresh / stopLoadMore. Both show once a listener
+ * is set, the footer while loading more is enabled (as by default).
  */
 package medusa.theone.waterdroplistview.view;
 
@@ -24,6 +24,8 @@ public class WaterDropListView extends ListView {
     private boolean refreshing;
 
     private boolean loading;
+
+    private boolean pullLoad = true;
 
     public WaterDropListView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -66,10 +68,12 @@ public class WaterDropListView extends ListView {
     public void setWaterDropListViewListener(IWaterDropListViewListener listener) {
         this.listener = listener;
         header.setVisibility(VISIBLE);
+        footer.setVisibility(pullLoad ? VISIBLE : GONE);
     }
 
     public void setPullLoadEnable(boolean enable) {
-        footer.setVisibility(enable ? VISIBLE : GONE);
+        pullLoad = enable;
+        footer.setVisibility(enable && listener != null ? VISIBLE : GONE);
     }
 
     public void stopRefresh() {

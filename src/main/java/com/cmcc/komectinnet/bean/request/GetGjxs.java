@@ -5,8 +5,9 @@ import com.cmcc.komectinnet.bean.response.GjxEntity;
 
 /**查询工井锁列表
  * API RequestMethod
+ * The reply's list is one page, and its totalCount counts every match.
  */
-@ApiInfo(requestMethod = "getGjxs", responseCls = GjxEntity.class)
+@ApiInfo(requestMethod = "getGjxs", responseCls = GjxEntity.class, responseKey = "list")
 public class GetGjxs extends BaseRequest<GjxEntity> {
     //中心点经度
     private double longitude;

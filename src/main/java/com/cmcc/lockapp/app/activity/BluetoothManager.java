@@ -201,8 +201,7 @@ public class BluetoothManager {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBlueToothResult(BluetoothResultEvent response) {
-        // A failure does not return early, so the switch below still runs for the failed event's
-        // type.
+        // A failure ends the step here.
         if (!response.isResult()) {// 操作失败 -> 弹出提示并关闭等待对话框
             if (response.getBtType() == BluetoothResultEvent.BtType.Scan) {
                 // 扫描失败不弹出提示
@@ -210,6 +209,7 @@ public class BluetoothManager {
                 new GlobalMsgEvent().setMsg("开锁失败，请重试或尝试远程开锁").send();
             }
             timerStop();
+            return;
         }
         switch (response.getBtType()) {
             case Write: // 连接成功，开始拆包发送数据
