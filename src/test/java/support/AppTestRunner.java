@@ -1,5 +1,7 @@
 package support;
 
+import android.os.Looper;
+
 import backend.BackendServer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -13,6 +15,8 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Robolectric, with the backend stand-in running once for the whole JVM and the app pointed at it
@@ -43,6 +47,19 @@ public class AppTestRunner extends RobolectricTestRunner {
     }
 
     public static class Lifecycle extends DefaultTestLifecycle {
+        /**
+         * Replies still on their way belong to the test that asked for them: OkHttp names a thread
+         * "OkHttp http://..." while it runs a call and hands the reply to the main looper, so once
+         * no such thread is left the looper is run to deliver them here, not into the next test.
+         */
+        @Override
+        public void afterTest(Method method) {
+            Events.until(() -> Thread.getAllStackTraces().keySet().stream()
+                    .noneMatch(thread -> thread.getName().startsWith("OkHttp http")));
+            shadowOf(Looper.getMainLooper()).idle();
+            super.afterTest(method);
+        }
+
         @Override
         public void beforeTest(Method method) {
             super.beforeTest(method);
