@@ -2,6 +2,7 @@ package support;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +45,11 @@ public class Events {
             }
         }
         return null;
+    }
+
+    /** Waits for the toast with this text. */
+    public static void untilToast(String text) {
+        until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     public interface Condition {

@@ -8,7 +8,6 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.cmcc.komectinnet.bean.request.GetLoginStatus;
 import com.cmcc.komectinnet.bean.response.UserInfo;
@@ -22,7 +21,6 @@ import com.zenritor.elrerix.database.DbManager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import support.Events;
 import support.LockAppSession;
@@ -35,21 +33,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.AppTestRunner.backend;
+import static support.Screens.text;
 
 /** lockapp's start, login, main screen and account screens. */
 public class AccountScreensTest extends LockAppSession {
 
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null || !dialog.isShowing() ? null : text(dialog.getWindow().getDecorView(), android.R.id.message);
-    }
-
-    private static void awaitToast(String text) {
-        Events.until(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -94,7 +85,7 @@ public class AccountScreensTest extends LockAppSession {
         assertFalse(login.findViewById(R.id.login).isEnabled());
 
         typeAndLogIn(login, "zhangsan", "Abc12346");
-        awaitToast("用户名或密码错误");
+        Events.untilToast("用户名或密码错误");
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
@@ -175,11 +166,11 @@ public class AccountScreensTest extends LockAppSession {
         info.findViewById(R.id.bt_password_change).performClick();
         PasswordChangeActivity change = openNext(PasswordChangeActivity.class);
         change(change, "Abc12345", "Xyz98765", "Xyz98764");
-        awaitToast("新密码两次输入不一致，请重新输入");
+        Events.untilToast("新密码两次输入不一致，请重新输入");
         change(change, "Abc12345", "abcdefgh", "abcdefgh");
-        awaitToast("密码长度8-20位,至少包含字母、数字或符号中的两种类别");
+        Events.untilToast("密码长度8-20位,至少包含字母、数字或符号中的两种类别");
         change(change, "Abc12346", "Xyz98765", "Xyz98765");
-        awaitToast("原密码错误");
+        Events.untilToast("原密码错误");
         assertFalse(change.isFinishing());
 
         change(change, "Abc12345", "Xyz98765", "Xyz98765");

@@ -15,7 +15,6 @@ import com.cmcc.lockapp.R;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -27,6 +26,7 @@ import support.Screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static support.AppTestRunner.backend;
+import static support.Screens.text;
 
 /** lockapp's Bluetooth search and unlock, the lock detail and remote unlock. */
 public class LockScreensTest extends LockAppSession {
@@ -52,14 +52,10 @@ public class LockScreensTest extends LockAppSession {
         return open(LockDetailActivity.class, new Intent(app, LockDetailActivity.class).putExtra("bundle", bundle));
     }
 
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private void assertUnlockedAndRecorded(int records) {
         Events.until(() -> backend.box("A1B2C3D4").lockStatus == 1);
         assertTrue(SimulatedLock.get("A1B2C3D4").isOpen());
-        Events.until(() -> "开锁成功".equals(ShadowToast.getTextOfLatestToast()));
+        Events.untilToast("开锁成功");
         List<BackendServer.OpenRecord> opened = backend.openRecords();
         assertEquals(records + 1, opened.size());
         assertEquals("张三", opened.get(opened.size() - 1).openUserName);
@@ -99,12 +95,12 @@ public class LockScreensTest extends LockAppSession {
     public void remoteUnlockOpensAnOnlineBoxAndNotAnOfflineOne() {
         LockDetailActivity online = openDetail("A1B2C3D4");
         online.onLockRemote(null);
-        Events.until(() -> "开锁成功".equals(ShadowToast.getTextOfLatestToast()));
+        Events.untilToast("开锁成功");
         assertEquals(1, backend.box("A1B2C3D4").lockStatus);
 
         LockDetailActivity offline = openDetail("B2C3D4E5");
         offline.onLockRemote(null);
-        Events.until(() -> "设备离线".equals(ShadowToast.getTextOfLatestToast()));
+        Events.untilToast("设备离线");
         assertEquals(0, backend.box("B2C3D4E5").lockStatus);
     }
 
@@ -113,7 +109,7 @@ public class LockScreensTest extends LockAppSession {
         System.setProperty("fastble.silent", "A1B2C3D4");
         ListView list = searchNearby();
         list.getAdapter().getView(0, null, list).findViewById(R.id.bt_unlock).performClick();
-        Events.until(() -> "开锁失败，请重试或尝试远程开锁".equals(ShadowToast.getTextOfLatestToast()));
+        Events.untilToast("开锁失败，请重试或尝试远程开锁");
         assertEquals(0, backend.box("A1B2C3D4").lockStatus);
     }
 
@@ -138,7 +134,7 @@ public class LockScreensTest extends LockAppSession {
         footer(rows).performClick();
         Events.until(() -> rows.getAdapter().getCount() == 25 + 2);
         footer(rows).performClick();
-        Events.until(() -> "无更多数据".equals(ShadowToast.getTextOfLatestToast()));
+        Events.untilToast("无更多数据");
         rows.getAdapter().getView(0, null, rows).performClick();
         Events.until(() -> rows.getAdapter().getCount() == 20 + 2);
 

@@ -8,7 +8,6 @@ import android.widget.ListView;
 import com.cmcc.lockapp.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import support.Events;
 import support.LockAppSession;
@@ -43,7 +42,7 @@ public class LogScreensTest extends LockAppSession {
         loadMore(opens);
         Events.until(() -> rows(opens) == 28);
         loadMore(opens);
-        Events.until(() -> "无更多数据".equals(ShadowToast.getTextOfLatestToast()));
+        Events.untilToast("无更多数据");
 
         for (int position = 1; position <= 28; position++) {
             View row = row(opens, position);

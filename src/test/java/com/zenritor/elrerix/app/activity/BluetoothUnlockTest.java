@@ -123,10 +123,10 @@ public class BluetoothUnlockTest extends ElrerixSession {
         System.setProperty("fastble.silent", "A1B2C3D4");
         ListView list = searchNearby(home);
         list.getAdapter().getView(0, null, list).findViewById(R.id.bt_unlock).performClick();
-        Events.until(() -> "开锁失败，请重试或尝试远程开锁".equals(ShadowToast.getTextOfLatestToast()));
+        Events.untilToast("开锁失败，请重试或尝试远程开锁");
 
         host.resume();
         loadBluetooth.unlockDevice("FFFFFFFF", js);
-        Events.until(() -> "设备编号不存在".equals(ShadowToast.getTextOfLatestToast()));
+        Events.untilToast("设备编号不存在");
     }
 }

@@ -128,7 +128,7 @@ public class BoxScreensTest extends ElrerixSession {
 
         int records = backend.openRecords().size();
         detail.onLockRemote(null);
-        Events.until(() -> "开锁指令发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        Events.untilToast("开锁指令发送成功");
         assertEquals(1, backend.box("A1B2C3D4").lockStatus);
         assertEquals(3, backend.openRecords().get(records).openType);
 
@@ -150,7 +150,7 @@ public class BoxScreensTest extends ElrerixSession {
         Events.until(() -> ((TextView) detail.findViewById(R.id.icon_sn)).getText().length() > 0);
 
         detail.onLockRemote(null);
-        Events.until(() -> "设备离线".equals(ShadowToast.getTextOfLatestToast()));
+        Events.untilToast("设备离线");
         assertEquals(0, backend.box("B2C3D4E5").lockStatus);
     }
 }
