@@ -4,11 +4,12 @@ import android.app.Activity;
 import android.support.v4.content.ContextCompat;
 
 import com.cmcc.lockapp.R;
+import com.zenritor.elrerix.app.activity.GJXListActivity;
 
 /**
  * What the top bar of a screen shows: the screen's label as its title, and the controls that the
- * screen's top-bar handlers serve. The home screens show the logo and a menu, the box list a map
- * button, the lock detail a refresh text; the others a back arrow only.
+ * screen's top-bar handlers serve. The home screens show the logo and a menu, elrerix's box list a
+ * map button, the lock detail a refresh text; the others a back arrow only.
  */
 public class TopBarConfig {
 
@@ -33,7 +34,7 @@ public class TopBarConfig {
                 config.rightMenuVisibility = true;
                 break;
             case "GJXListActivity":
-                config.rightIvVisibility = true;
+                config.rightIvVisibility = activity instanceof GJXListActivity;
                 break;
             case "LockDetailActivity":
                 config.rightTxt = "刷新";

@@ -42,6 +42,9 @@ public class LockDetailActivity extends BasicActivity{
         binding=DataBindingUtil.setContentView(this,R.layout.activity_lock_detail);
         bindTopBar(binding.topBar);
         AutoUtils.autoSize(binding.getRoot());
+        // lockapp has no map screen: the shared address row shows no map link here.
+        binding.layout3.setOnClickListener(null);
+        findViewById(R.id.show_map).setVisibility(View.GONE);
         Bundle bundle=getIntent().getBundleExtra("bundle");
         // Without the bundle, devSn stays null, and onResume still posts its request.
         if(bundle==null){

@@ -81,6 +81,8 @@ public class LockScreensTest extends LockAppSession {
         LockDetailActivity detail = openDetail("A1B2C3D4");
         View screen = detail.getWindow().getDecorView();
         Events.until(() -> text(screen, R.id.icon_sn).equals("A1B2C3D4"));
+        assertEquals(View.GONE, detail.findViewById(R.id.show_map).getVisibility());
+        detail.findViewById(R.id.layout3).performClick();
         backend.box("A1B2C3D4").updateTime = 1700000000000L;
         detail.onTopBarRightClick(null);
         Events.until(() -> text(screen, R.id.last_refresh_time).startsWith("2023-11-1"));
@@ -128,6 +130,7 @@ public class LockScreensTest extends LockAppSession {
         main.onTopBarRightClick(null);
         GJXListActivity list = openNext(GJXListActivity.class);
         ListView rows = list.findViewById(R.id.gjx_list);
+        assertEquals(View.GONE, list.findViewById(R.id.bt_right).getVisibility());
         // a page of 20 between the list's header and footer rows
         Events.until(() -> rows.getAdapter().getCount() == 20 + 2);
 

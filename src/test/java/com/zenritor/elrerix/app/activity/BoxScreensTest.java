@@ -63,7 +63,9 @@ public class BoxScreensTest extends ElrerixSession {
 
         list.findViewById(R.id.search_layout).performClick();
         Screens.nextStarted(GJXSearchActivity.class);
-        list.onTopBarRightClick(null);
+        View mapButton = list.findViewById(R.id.bt_right);
+        assertEquals(View.VISIBLE, mapButton.getVisibility());
+        mapButton.performClick();
         Intent map = Screens.nextStarted(MultiMapActivity.class);
         assertEquals(5, map.getBundleExtra("bundle").getParcelableArrayList("gjx_list").size());
     }
@@ -138,7 +140,7 @@ public class BoxScreensTest extends ElrerixSession {
 
         detail.onLogClick(null);
         assertEquals("1001", Screens.nextStarted(DeviceLogActivity.class).getBundleExtra("bundle").getString("boxId"));
-        detail.onShowMapClick(null);
+        detail.findViewById(R.id.layout3).performClick();
         assertEquals("A1B2C3D4", Screens.nextStarted(MapActivity.class).getBundleExtra("bundle").getString("devSn"));
     }
 
