@@ -129,9 +129,11 @@ abstract class BaseRequest<T> {
             } else {
                 JsonObject jsonObject = (JsonObject) elem;
                 // The keyed value replaces the data element, while the outer object is kept for
-                // reading totalCount.
+                // reading totalCount. A missing or JSON-null key counts as empty data.
                 elem = jsonObject.get(apiInfo.responseKey());
-                if(elem.isJsonArray()) {
+                if(elem == null || elem.isJsonNull()) {
+                    new EmptyResponseEvent().setApiClass(getClass()).post();
+                } else if(elem.isJsonArray()) {
                     List<T> list = parseListResult((JsonArray) elem, (Class<T>) apiInfo.responseCls());
                     int size = list.size();
                     // For non-byte lists a readable "totalCount" replaces the page length, e.g. 20

@@ -9,6 +9,7 @@ import com.cmcc.komectinnet.event.EmptyResponseEvent;
 import com.cmcc.komectinnet.event.HttpHostChangeEvent;
 import com.cmcc.komectinnet.event.ListResultEvent;
 import com.cmcc.komectinnet.sdk.ZenritorManager;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.zenritor.common.event.GlobalMsgEvent;
 
@@ -105,29 +106,48 @@ public class BaseRequestTest {
         assertEquals("", events.await(HttpHostChangeEvent.class).getHttpHost());
     }
 
-    @Test
-    public void hostChangeAndHttpFailure() throws Exception {
-        // A server that has moved answers 1501 to the box list, and fails the detail with HTTP 500.
-        HttpServer moved = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        moved.createContext("/", exchange -> {
-            byte[] body = "{\"recode\":\"1501\",\"msg\":\"moved\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().endsWith("boxList") ? 200 : 500, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        moved.start();
+    /** A server of its own, in place of the backend, that the SDK is pointed at. */
+    private static HttpServer serve(HttpHandler handler) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", handler);
+        server.start();
         String url = System.getProperty("komectinnet.baseUrl");
         try {
-            System.setProperty("komectinnet.baseUrl", "http://127.0.0.1:" + moved.getAddress().getPort() + "/");
+            System.setProperty("komectinnet.baseUrl", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
             ZenritorManager.builder().setBaseUrl("https://service.example").setCertificates("")
                     .build(RuntimeEnvironment.getApplication());
         } finally {
             System.setProperty("komectinnet.baseUrl", url);
         }
+        return server;
+    }
+
+    @Test
+    public void hostChangeAndHttpFailure() throws Exception {
+        // A server that has moved answers 1501 to the box list, and fails the detail with HTTP 500.
+        HttpServer moved = serve(exchange -> {
+            byte[] body = "{\"recode\":\"1501\",\"msg\":\"moved\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(exchange.getRequestURI().getPath().endsWith("boxList") ? 200 : 500, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
         new GetGjxs().post();
         assertEquals("new httphost", events.await(HttpHostChangeEvent.class).getHttpHost());
         new GetGjxInfo().setDevSn("A1B2C3D4").post();
         assertEquals("Internal Server Error", events.await(GlobalMsgEvent.class).getMsg());
         moved.stop(0);
+    }
+
+    @Test
+    public void replyWithoutTheDeclaredKeyIsEmpty() throws Exception {
+        HttpServer server = serve(exchange -> {
+            byte[] body = "{\"recode\":\"200\",\"msg\":\"成功\",\"data\":{\"totalCount\":0}}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        new GetGjxs().setKeyword("深圳").post();
+        assertEquals(GetGjxs.class, events.await(EmptyResponseEvent.class).getApiClass());
+        server.stop(0);
     }
 }
