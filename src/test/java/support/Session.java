@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 
 import java.util.function.Consumer;
 
@@ -57,6 +58,12 @@ public abstract class Session {
 
     protected <T extends Activity> T open(Class<T> screen, Intent intent) {
         return open(screen, intent, null);
+    }
+
+    /** Recreates the screen in front, as turning the phone does, and counts the fragments it holds then. */
+    protected int fragmentsAfterTurning() {
+        front.recreate();
+        return ((FragmentActivity) front.get()).getSupportFragmentManager().getFragments().size();
     }
 
     /** The screen the app asked to start last. */

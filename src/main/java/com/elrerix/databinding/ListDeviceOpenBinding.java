@@ -169,7 +169,7 @@ public class ListDeviceOpenBinding extends ViewDataBinding {
             $jacocoInit[28] = true;
         } else {
             // With a null entity all four texts are set to null, and contactVisible stays false,
-            // which gives visibility 0.
+            // which gives visibility 8.
             if (openLogEntity == null) {
                 $jacocoInit[29] = true;
             } else {
@@ -196,13 +196,13 @@ public class ListDeviceOpenBinding extends ViewDataBinding {
                 j |= 4;
                 $jacocoInit[38] = true;
             }
-            // 8 and 0 are the View visibility constants passed straight to setVisibility on the
-            // contact container.
+            // 0 and 8 are the View visibility constants passed straight to setVisibility on the
+            // contact container: VISIBLE when contactVisible, else GONE.
             if (contactVisible) {
-                contactVisibility = 8;
+                contactVisibility = 0;
                 $jacocoInit[39] = true;
             } else {
-                contactVisibility = 0;
+                contactVisibility = 8;
                 $jacocoInit[40] = true;
             }
             $jacocoInit[41] = true;

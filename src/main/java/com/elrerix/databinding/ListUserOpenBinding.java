@@ -270,12 +270,12 @@ public class ListUserOpenBinding extends ViewDataBinding {
                 probes[53] = true;
             }
             if (entityContactVisible) {
-                // 8 is View.GONE. When getContactVisible() is true, phone and logPhone are removed
-                // from the layout. When it is false, both are VISIBLE.
-                contactVisibility = 8;
+                // 0 is View.VISIBLE. When getContactVisible() is true, phone and logPhone show.
+                // When it is false, both are GONE (8) and removed from the layout.
+                contactVisibility = 0;
                 probes[54] = true;
             } else {
-                contactVisibility = 0;
+                contactVisibility = 8;
                 probes[55] = true;
             }
             probes[56] = true;

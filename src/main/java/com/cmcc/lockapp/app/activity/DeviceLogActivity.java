@@ -89,8 +89,14 @@ public class DeviceLogActivity extends BasicActivity {
 
 
         // Both fragments are added once under named tags and afterwards only hidden or shown, so
-        // switching never recreates them.
-        manager.beginTransaction().add(R.id.fragment_container, openFragment, "openFragment").add(R.id.fragment_container, alarmFragment, "alarmFragment").commit();
+        // switching never recreates them. After a recreation, such as a rotation, the restored
+        // ones are taken instead.
+        if (manager.findFragmentByTag("openFragment") != null) {
+            openFragment = (DeviceOpenFragment) manager.findFragmentByTag("openFragment");
+            alarmFragment = (DeviceAlarmFragment) manager.findFragmentByTag("alarmFragment");
+        } else {
+            manager.beginTransaction().add(R.id.fragment_container, openFragment, "openFragment").add(R.id.fragment_container, alarmFragment, "alarmFragment").commit();
+        }
         // Starts with only the open list visible, matching curSelect 1.
         manager.beginTransaction().hide(alarmFragment).show(openFragment).commit();
 

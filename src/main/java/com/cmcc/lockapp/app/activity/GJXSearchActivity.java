@@ -124,8 +124,14 @@ public class GJXSearchActivity extends BasicActivity implements TextWatcher ,Tex
 
     private void initFragment() {
         // Both fragments are added once to the same container. Later switches only hide and show
-        // them, so each keeps its own state.
-        manager.beginTransaction().add(R.id.fragment_container,listFragment,listFragment.getTag()).add(R.id.fragment_container,conditionFragment,conditionFragment.getTag()).commit();
+        // them, so each keeps its own state. After a recreation, such as a rotation, the restored
+        // ones are taken instead.
+        if(manager.findFragmentByTag("listFragment")!=null){
+            listFragment=(QueryListFragment) manager.findFragmentByTag("listFragment");
+            conditionFragment=(QueryConditionFragment) manager.findFragmentByTag("conditionFragment");
+        }else {
+            manager.beginTransaction().add(R.id.fragment_container,listFragment,"listFragment").add(R.id.fragment_container,conditionFragment,"conditionFragment").commit();
+        }
         manager.beginTransaction().hide(listFragment).show(conditionFragment).commit();
         currentFragment=1;
      }

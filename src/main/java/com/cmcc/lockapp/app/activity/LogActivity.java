@@ -80,8 +80,14 @@ public class LogActivity extends BasicActivity {
         binding.lineOpen.setBackground(getResources().getDrawable(R.color.white));
         binding.btOpen.setTextColor(getResources().getColor(R.color.txPressed));
         // Both fragments are added once in one transaction. Switching only hides and shows them,
-        // so each list keeps its loaded state.
-        manager.beginTransaction().add(R.id.fragment_container,openLogFragment,openLogFragment.getTag()).add(R.id.fragment_container,alarmLogFragment,alarmLogFragment.getTag()).commit();
+        // so each list keeps its loaded state. After a recreation, such as a rotation, the
+        // restored ones are taken instead.
+        if(manager.findFragmentByTag("openLogFragment")!=null){
+            openLogFragment=(OpenLogFragment) manager.findFragmentByTag("openLogFragment");
+            alarmLogFragment=(AlarmLogFragment) manager.findFragmentByTag("alarmLogFragment");
+        }else {
+            manager.beginTransaction().add(R.id.fragment_container,openLogFragment,"openLogFragment").add(R.id.fragment_container,alarmLogFragment,"alarmLogFragment").commit();
+        }
         // This initial state must match curSelect=1 and the open-tab styling set above.
         manager.beginTransaction().hide(alarmLogFragment).show(openLogFragment).commit();
         curSelect=1;

@@ -154,9 +154,15 @@ public class DeviceLogActivity extends BasicActivity {
 			$jacocoInit[42] = true;
 		}
 		// Both fragments are added once and afterwards only hidden or shown, so each keeps its
-		// views and state across tab switches.
-		this.manager.beginTransaction().add(R.id.fragment_container, this.openFragment, "openFragment")
-				.add(R.id.fragment_container, this.alarmFragment, "alarmFragment").commit();
+		// views and state across tab switches. After a recreation, such as a rotation, the
+		// restored ones are taken instead.
+		if (this.manager.findFragmentByTag("openFragment") != null) {
+			this.openFragment = (DeviceOpenFragment) this.manager.findFragmentByTag("openFragment");
+			this.alarmFragment = (DeviceAlarmFragment) this.manager.findFragmentByTag("alarmFragment");
+		} else {
+			this.manager.beginTransaction().add(R.id.fragment_container, this.openFragment, "openFragment")
+					.add(R.id.fragment_container, this.alarmFragment, "alarmFragment").commit();
+		}
 		$jacocoInit[46] = true;
 		// A separate transaction hides the alarm fragment so the open tab is visible first, which
 		// matches curSelect = 1.

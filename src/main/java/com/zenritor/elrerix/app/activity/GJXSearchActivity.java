@@ -129,13 +129,19 @@ public class GJXSearchActivity extends BasicActivity implements TextWatcher, Tex
 
     /**
      * Both fragments are added first, then the hide/show runs as a separate transaction, so state
-     * 1 is the starting view.
+     * 1 is the starting view. After a recreation, such as a rotation, the restored fragments are
+     * taken instead of adding new ones.
      */
     private void initFragment() {
-        FragmentTransaction transaction = manager.beginTransaction();
-        transaction.add(R.id.fragment_container, listFragment, listFragment.getTag());
-        transaction.add(R.id.fragment_container, conditionFragment, conditionFragment.getTag());
-        transaction.commit();
+        if (manager.findFragmentByTag("listFragment") != null) {
+            listFragment = (QueryListFragment) manager.findFragmentByTag("listFragment");
+            conditionFragment = (QueryConditionFragment) manager.findFragmentByTag("conditionFragment");
+        } else {
+            FragmentTransaction transaction = manager.beginTransaction();
+            transaction.add(R.id.fragment_container, listFragment, "listFragment");
+            transaction.add(R.id.fragment_container, conditionFragment, "conditionFragment");
+            transaction.commit();
+        }
 
         manager.beginTransaction().hide(listFragment).show(conditionFragment).commit();
         currentFragment = 1;

@@ -144,16 +144,22 @@ public class LogActivity extends BasicActivity {
         $jacocoInit[34] = true;
         this.binding.btOpen.setTextColor(getResources().getColor(R.color.txPressed));
         $jacocoInit[35] = true;
-        FragmentTransaction beginTransaction = this.manager.beginTransaction();
-        $jacocoInit[36] = true;
         // Both fragments go into the same container, and a second transaction then hides the alarm
-        // fragment. curSelect is set to 1 so it matches the open tab shown.
-        FragmentTransaction add = beginTransaction.add(R.id.fragment_container, this.openLogFragment, this.openLogFragment.getTag());
-        $jacocoInit[37] = true;
-        FragmentTransaction add2 = add.add(R.id.fragment_container, this.alarmLogFragment, this.alarmLogFragment.getTag());
-        $jacocoInit[38] = true;
-        add2.commit();
-        $jacocoInit[39] = true;
+        // fragment. curSelect is set to 1 so it matches the open tab shown. After a recreation,
+        // such as a rotation, the restored fragments are taken instead.
+        if (this.manager.findFragmentByTag("openLogFragment") != null) {
+            this.openLogFragment = (OpenLogFragment) this.manager.findFragmentByTag("openLogFragment");
+            this.alarmLogFragment = (AlarmLogFragment) this.manager.findFragmentByTag("alarmLogFragment");
+        } else {
+            FragmentTransaction beginTransaction = this.manager.beginTransaction();
+            $jacocoInit[36] = true;
+            FragmentTransaction add = beginTransaction.add(R.id.fragment_container, this.openLogFragment, "openLogFragment");
+            $jacocoInit[37] = true;
+            FragmentTransaction add2 = add.add(R.id.fragment_container, this.alarmLogFragment, "alarmLogFragment");
+            $jacocoInit[38] = true;
+            add2.commit();
+            $jacocoInit[39] = true;
+        }
         this.manager.beginTransaction().hide(this.alarmLogFragment).show(this.openLogFragment).commit();
         this.curSelect = 1;
         $jacocoInit[40] = true;

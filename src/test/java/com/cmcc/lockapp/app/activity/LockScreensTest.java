@@ -144,6 +144,17 @@ public class LockScreensTest extends LockAppSession {
         rows.performItemClick(null, 1, 0);
         assertEquals(((GjxEntity) rows.getItemAtPosition(1)).getSn(),
                 Screens.nextStarted(LockDetailActivity.class).getBundleExtra("bundle").getString("devSn"));
+
+        // a search's results page the same way
+        list.onSearchClick(null);
+        GJXSearchActivity search = openNext(GJXSearchActivity.class);
+        EditText key = search.findViewById(R.id.search_key);
+        key.setText("番禺");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ListView results = search.findViewById(R.id.search_list);
+        Events.until(() -> results.getAdapter().getCount() == 20 + 2);
+        footer(results).performClick();
+        Events.until(() -> results.getAdapter().getCount() == 21 + 2);
     }
 
     private GJXSearchActivity openSearch() {
@@ -177,6 +188,7 @@ public class LockScreensTest extends LockAppSession {
         key.setText("");
         search.findViewById(R.id.clear_line).performClick();
         assertEquals(0, history.getAdapter().getCount());
+        assertEquals(2, fragmentsAfterTurning());
     }
 
     @Test

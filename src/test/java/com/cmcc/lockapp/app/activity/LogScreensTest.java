@@ -55,6 +55,7 @@ public class LogScreensTest extends LockAppSession {
         ListView alarms = logs.findViewById(R.id.alarm_list);
         Events.until(() -> rows(alarms) == 20);
         assertEquals(View.VISIBLE, logs.findViewById(R.id.dot_alarm).getVisibility());
+        assertEquals(2, fragmentsAfterTurning());
     }
 
     @Test
@@ -74,5 +75,6 @@ public class LogScreensTest extends LockAppSession {
         Events.until(() -> rows(alarms) == 20);
         loadMore(alarms);
         Events.until(() -> rows(alarms) == 22);
+        assertEquals(2, fragmentsAfterTurning());
     }
 }

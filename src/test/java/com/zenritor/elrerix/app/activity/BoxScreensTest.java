@@ -102,6 +102,7 @@ public class BoxScreensTest extends ElrerixSession {
         search.findViewById(R.id.clear_line).performClick();
         assertEquals(0, historyList.getAdapter().getCount());
         assertTrue(DbManager.getManager().getHistoryList().isEmpty());
+        assertEquals(2, fragmentsAfterTurning());
     }
 
     @Test

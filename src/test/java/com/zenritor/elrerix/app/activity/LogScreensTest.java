@@ -26,6 +26,17 @@ public class LogScreensTest extends ElrerixSession {
         return list.getAdapter() == null ? 0 : list.getAdapter().getCount() - 2;
     }
 
+    /** The types of the open records in the first rows, and whether each row shows the contact. */
+    private static String contacts(ListView list) {
+        StringBuilder rows = new StringBuilder();
+        for (int position = 1; position <= 3; position++) {
+            View phone = list.getAdapter().getView(position, null, list).findViewById(R.id.log_phone);
+            rows.append(((OpenLogEntity) list.getAdapter().getItem(position)).getOpenType())
+                    .append(((View) phone.getParent()).getVisibility() == View.VISIBLE && phone.getVisibility() == View.VISIBLE ? " shown " : " hidden ");
+        }
+        return rows.toString().trim();
+    }
+
     private static void loadMore(ListView list) {
         list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).performClick();
     }
@@ -42,6 +53,7 @@ public class LogScreensTest extends ElrerixSession {
         DeviceLogActivity log = openDeviceLog("1001");
         WaterDropListView opens = log.findViewById(R.id.open_log);
         Events.until(() -> rows(opens) == 20);
+        assertEquals("the contact of a web remote unlock (type 2) only", "1 hidden 2 shown 3 hidden", contacts(opens));
         loadMore(opens);
         Events.until(() -> rows(opens) == 25);
         assertEquals("no more after the last page", View.GONE, opens.getAdapter().getView(26, null, opens).getVisibility());
@@ -55,6 +67,7 @@ public class LogScreensTest extends ElrerixSession {
         Events.until(() -> rows(alarms) == 22);
         assertTrue(alarms.isShown());
         assertTrue(!opens.isShown());
+        assertEquals(2, fragmentsAfterTurning());
     }
 
     @Test
@@ -62,6 +75,7 @@ public class LogScreensTest extends ElrerixSession {
         LogActivity log = openFromMenu(R.id.open_diary, LogActivity.class);
         WaterDropListView opens = log.findViewById(R.id.open_list);
         Events.until(() -> rows(opens) == 20);
+        assertEquals("1 hidden 1 hidden 2 shown", contacts(opens));
         assertEquals(View.VISIBLE, log.findViewById(R.id.dot_open).getVisibility());
 
         View row = opens.getAdapter().getView(1, null, opens);
@@ -77,5 +91,6 @@ public class LogScreensTest extends ElrerixSession {
         WaterDropListView alarms = log.findViewById(R.id.alarm_list);
         Events.until(() -> rows(alarms) == 20);
         assertEquals(View.VISIBLE, log.findViewById(R.id.dot_alarm).getVisibility());
+        assertEquals(2, fragmentsAfterTurning());
     }
 }
