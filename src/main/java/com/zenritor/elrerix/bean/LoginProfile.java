@@ -45,11 +45,12 @@ public class LoginProfile {
     }
 
     /**
-     * Writes the fields directly without the setters, so isPassCompleted is not recomputed and
-     * keeps its last value.
+     * Writes the fields directly without the setters, then recomputes isPassCompleted, which turns
+     * false.
      */
     public void onClear(){
         username = "";
         password = "";
+        updatePassState();
     }
 }

@@ -92,6 +92,13 @@ public class LoginActivity extends BasicActivity {
     }
 
     @Override
+    protected void onUserLeaveHint() {
+        // The home key never reaches onKeyDown; leaving by it comes here instead.
+        needAlarm = false;
+        super.onUserLeaveHint();
+    }
+
+    @Override
     protected void onPause() {
         // Any other pause, such as another window covering this one, shows the warning.
         if (needAlarm) {

@@ -87,6 +87,9 @@ public class AccountScreensTest extends LockAppSession {
         typeAndLogIn(login, "zhangsan", "Abc12346");
         Events.untilToast("用户名或密码错误");
         assertNull(shadowOf(app).getNextStartedActivity());
+        // the credentials are wiped when the screen stops, and the button follows
+        front.pause().stop().restart().start().resume();
+        Events.until(() -> !login.findViewById(R.id.login).isEnabled());
     }
 
     @Test
