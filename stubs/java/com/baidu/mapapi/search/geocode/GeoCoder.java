@@ -31,4 +31,10 @@ public class GeoCoder {
         });
         return true;
     }
+
+    /** Drops the listener and any answer not yet delivered. */
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
+        listener = null;
+    }
 }

@@ -285,7 +285,14 @@ public class GJXListActivity extends BasicActivity
 	protected void onPause() {
 		boolean[] $jacocoInit = $jacocoInit();
 		dismissProgressDialog();
-		// Location updates stop whenever the activity leaves the foreground. onStart restarts them
+		super.onPause();
+		$jacocoInit[68] = true;
+	}
+
+	@Override
+	protected void onStop() {
+		boolean[] $jacocoInit = $jacocoInit();
+		// Location updates stop whenever the activity is no longer visible. onStart restarts them
 		// if permission is held.
 		if (this.locationService == null) {
 			$jacocoInit[64] = true;
@@ -296,8 +303,7 @@ public class GJXListActivity extends BasicActivity
 			this.locationService.stop();
 			$jacocoInit[67] = true;
 		}
-		super.onPause();
-		$jacocoInit[68] = true;
+		super.onStop();
 	}
 
 	@Override

@@ -238,11 +238,16 @@ public class MapActivity extends BasicActivity implements View.OnClickListener, 
   @Override
   protected void onPause() {
     super.onPause();
+    //在activity执行onPause时必须调用mMapView. onPause ()
+    binding.bmapView.onPause();
+  }
+
+  @Override
+  protected void onStop() {
     // onStart registers the listener again when the activity comes back to the foreground.
     locationService.unregisterListener(this); //注销掉监听
     locationService.stop(); //停止定位服务
-    //在activity执行onPause时必须调用mMapView. onPause ()
-    binding.bmapView.onPause();
+    super.onStop();
   }
 
   @Override

@@ -403,6 +403,7 @@ public class MultiMapActivity extends BasicActivity implements BDLocationListene
         geoBlue.recycle();
         geoCurrent.recycle();
         markBlue.recycle();
+        mSearch.destroy();
         super.onDestroy();
     }
     
@@ -414,11 +415,16 @@ public class MultiMapActivity extends BasicActivity implements BDLocationListene
     
     @Override
     protected void onPause() {
-        // Updates stop while the activity is paused, and onStart registers the listener again.
-        locationService.unregisterListener(this); // 注销掉监听
-        locationService.stop();
         super.onPause();
         binding.bmapView.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        // Updates stop while the activity is stopped, and onStart registers the listener again.
+        locationService.unregisterListener(this); // 注销掉监听
+        locationService.stop();
+        super.onStop();
     }
     
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +84,7 @@ public class LoadMap {
             try {
                 intent = Intent.getIntent("baidumap://map/direction?origin="
                         + "我的位置" + "&" + "destination=latlng:" + endLat + "," + endLon
-                        + "|name:" + address + "&mode=transit&sy=3&index=0&target=1");
+                        + "|name:" + Uri.encode(address) + "&mode=transit&sy=3&index=0&target=1");
             } catch (URISyntaxException e) {
                 Log.e("intent", e.getMessage());
             }
@@ -99,7 +100,7 @@ public class LoadMap {
             Intent intent = null;
             try {
                 intent = Intent.getIntent("androidamap://route?sourceApplication=" + "amap"
-                        + "&dlat=" + endLat + "&dlon=" + endLon + "&dname=" + address + "&dev=0&t=1");
+                        + "&dlat=" + endLat + "&dlon=" + endLon + "&dname=" + Uri.encode(address) + "&dev=0&t=1");
             } catch (URISyntaxException e) {
                 Log.e("intent", e.getMessage());
             }

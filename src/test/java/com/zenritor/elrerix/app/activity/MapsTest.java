@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Point;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +22,8 @@ import com.zenritor.elrerix.app.util.DisplayUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import support.ElrerixSession;
 import support.Events;
@@ -68,6 +71,11 @@ public class MapsTest extends ElrerixSession {
         assertEquals("当前位置：广东省广州市天河区天河路385号",
                 ((TextView) map.findViewById(R.id.current_position)).getText().toString());
         assertEquals(DisplayUtil.dip2px(map, 50), mapView.getScaleControlPosition().x);
+        // a window over the map pauses it; back in front, the map follows the phone again
+        front.pause().resume();
+        System.setProperty("baidu.location", "23.1352,113.3208");
+        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
+        assertEquals(113.3208, baiduMap.getLocationData().longitude, 0);
 
         tap(mapView, box.getPosition());
         assertEquals("控制器编号：A1B2C3D4", ((TextView) mapView.findViewById(R.id.sn_number)).getText().toString());
@@ -119,6 +127,6 @@ public class MapsTest extends ElrerixSession {
         assertEquals(String.valueOf(gcj[0]), amap.getQueryParameter("dlon"));
         popup.getContentView().findViewById(R.id.baidu).performClick();
         Intent baidu = shadowOf(app).getNextStartedActivity();
-        assertTrue(baidu.getDataString().contains("destination=latlng:23.1407,113.3396|name:天河路385号"));
+        assertTrue(Uri.decode(baidu.getDataString()).contains("destination=latlng:23.1407,113.3396|name:天河路385号"));
     }
 }
