@@ -91,9 +91,8 @@ public class LoadBluetooth extends ReactContextBaseJavaModule implements Bluetoo
         } else {
             this.promise = promise;
             MyBtManager.getInstance().createBluetoothUtil();
-            // Passes deviceId to the same unlock call as unlockDevice. Only the rejection messages
-            // differ.
-            MyBtManager.getInstance().unLockDevice(deviceId);
+            // Like unlockDevice, but the lock is scanned for before it is connected.
+            MyBtManager.getInstance().scanAndUnLockDevice(deviceId);
         }
     }
 

@@ -3,6 +3,7 @@ package com.zenritor.elrerix.app.activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -95,6 +96,15 @@ public class BluetoothUnlockTest extends ElrerixSession {
         loadBluetooth.scanAndUnlockDevice("A1B2C3D4", again);
         Events.until(() -> again.resolved != null);
         assertEquals("门锁已开", again.resolved);
+
+        // scanning first waits a minute for a lock out of range, where a plain unlock gives up at 20 s
+        Js far = new Js();
+        long start = SystemClock.uptimeMillis();
+        loadBluetooth.scanAndUnlockDevice("C3D4E5F6", far);
+        Events.until(() -> SystemClock.uptimeMillis() - start > 30000);
+        assertEquals(null, far.resolved);
+        shadowOf(Looper.getMainLooper()).idleFor(40, TimeUnit.SECONDS);
+        assertEquals("开锁失败", far.resolved);
     }
 
     @Test
