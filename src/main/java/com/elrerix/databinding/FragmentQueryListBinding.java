@@ -35,6 +35,8 @@ public class FragmentQueryListBinding extends ViewDataBinding {
 
     public final WaterDropListView searchList;
 
+    private SearchProfile mProfile;
+
     public final TextView tvSearchSummary;
 
     private long mDirtyFlags;
@@ -120,11 +122,17 @@ public class FragmentQueryListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         $jacocoInit()[14] = true;
-        return true;
+        // 5 is the binding id of "profile"
+        if (5 == variableId) {
+            setProfile((SearchProfile) variable);
+            return true;
+        }
+        return false;
     }
 
     public void setProfile(SearchProfile profile) {
         $jacocoInit()[15] = true;
+        this.mProfile = profile;
     }
 
     @Override

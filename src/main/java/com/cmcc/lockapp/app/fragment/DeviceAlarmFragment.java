@@ -109,7 +109,11 @@ public class DeviceAlarmFragment extends BaseFragment implements AdapterView.OnI
   public void onAlarmLogResult(AlarmLog event) {
 
     // Unlike AlarmLogFragment, results are not re-posted. A LoadMore response leaves totalCount as
-    // set by the first page.
+    // set by the first page. type stays null until the list is first shown; a result before that
+    // is not this list's.
+    if (type == null) {
+      return;
+    }
     switch (type) {
       case FirstLoad:
         totalCount = event.getTotalCount();

@@ -62,7 +62,7 @@ public class SearchingFragment extends Fragment {
 	}
 
 	public void routeStart() {
-		// New animators are built on every start, but they are added to the same AnimatorSet.
+		// New animators are built on every start, in a new AnimatorSet.
 		RoutePathBuilder builder = new RoutePathBuilder(20, 100.0f);
 		// Both axes use the same 5000 ms duration and repeat forever, so the X and Y paths stay in
 		// step.
@@ -70,6 +70,7 @@ public class SearchingFragment extends Fragment {
 		anim1.setRepeatCount(ValueAnimator.INFINITE);
 		anim2 = ObjectAnimator.ofFloat(binding.searchIcon, "translationY", builder.getYValues()).setDuration(5000);
 		anim2.setRepeatCount(ValueAnimator.INFINITE);
+		animatorSet = new AnimatorSet();
 		animatorSet.play(anim1).with(anim2);
 		animatorSet.start();
 	}

@@ -172,6 +172,10 @@ public class DeviceAlarmFragment extends BaseFragment implements AdapterView.OnI
     @Subscribe
     public void onAlarmLogResult(AlarmLog log) {
         boolean[] $jacocoInit = $jacocoInit();
+        // type stays null until the list is first shown; a result before that is not this list's.
+        if (type == null) {
+            return;
+        }
         switch (type) {
             case FirstLoad:
                 adapter.setData(log.getList());

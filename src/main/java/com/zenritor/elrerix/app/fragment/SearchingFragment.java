@@ -64,7 +64,8 @@ public class SearchingFragment extends Fragment {
 
         anim2 = ObjectAnimator.ofFloat(binding.ivSearching, "translationY", animCircleUtil.getCircleY());//纵向位置移动
         anim2.setDuration(5000).setRepeatCount(ValueAnimator.INFINITE);
-        // Each call builds new animators and adds them to the shared set.
+        // Each call builds new animators in a new set, so the stopped ones do not run again.
+        animatorSet = new AnimatorSet();
         animatorSet.play(anim1).with(anim2);//两组动画同时开始
         animatorSet.start();//开始动画
     }
