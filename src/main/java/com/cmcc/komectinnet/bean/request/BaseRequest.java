@@ -5,6 +5,7 @@ import com.cmcc.komectinnet.api.CommonResult;
 import com.cmcc.komectinnet.event.EmptyResponseEvent;
 import com.cmcc.komectinnet.event.HttpHostChangeEvent;
 import com.cmcc.komectinnet.event.ListResultEvent;
+import com.cmcc.komectinnet.sdk.HttpResultCode;
 import com.cmcc.komectinnet.sdk.ZenritorManager;
 import com.cmcc.komectinnet.sdk.RetrofitService;
 import com.google.gson.Gson;
@@ -70,11 +71,11 @@ abstract class BaseRequest<T> {
                             // Only recode "200" delivers data. "1501" and "1106"/"1107" raise
                             // host-change events, the latter with an empty host. Any other code
                             // shows the server message as a toast.
-                            if(StringUtil.equals("200",s)) {
+                            if(StringUtil.equals(HttpResultCode.RESULT_SUCCEED,s)) {
                                 onSucceedResponse(commonResult.getData());
-                            } else if(StringUtil.equals("1501",s)) {//http host error
+                            } else if(StringUtil.equals(HttpResultCode.RESULT_HTTP_HOST_CHANGE,s)) {//http host error
                                 new HttpHostChangeEvent().setHttpHost("new httphost").send();
-                            } else if (StringUtil.equals("1106", s) || StringUtil.equals("1107", s)) {
+                            } else if (StringUtil.equals(HttpResultCode.RESULT_TOKEN_NULL, s) || StringUtil.equals(HttpResultCode.RESULT_USER_NOT_LOGIN, s)) {
                                 new HttpHostChangeEvent().setHttpHost("").send();
                             } else {
                                 new GlobalMsgEvent().setDisplayType(GlobalMsgEvent.DisplayType.Toast)

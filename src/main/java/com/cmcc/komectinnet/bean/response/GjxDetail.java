@@ -245,10 +245,10 @@ public class GjxDetail implements Serializable {
         msp.setSpan(new ForegroundColorSpan(Color.BLACK), 0, gjxName.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         //设置字体大小 true表示单位为dip
         msp.setSpan(new AbsoluteSizeSpan(10, true), gjxName.length(), gjxName.length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // Online status is drawn in opaque blue (ARGB 0xff0000ff), offline status in gray; the end
+        // Online status is drawn in blue, offline status in gray; the end
         // gjxName.length() + 2 must match the status text length.
         if (isOnline == 1) {
-            msp.setSpan(new ForegroundColorSpan(0xff0000ff), gjxName.length(), gjxName.length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            msp.setSpan(new ForegroundColorSpan(Color.BLUE), gjxName.length(), gjxName.length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else {
             msp.setSpan(new ForegroundColorSpan(Color.GRAY), gjxName.length(), gjxName.length() + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
