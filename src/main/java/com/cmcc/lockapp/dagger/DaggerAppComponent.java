@@ -144,7 +144,7 @@ public final class DaggerAppComponent implements AppComponent {
          */
         public Builder appModule(AppModule appModule) {
             boolean[] $jacocoInit = $jacocoInit();
-            this.appModule = (AppModule) Preconditions.checkNotNull(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             $jacocoInit[7] = true;
             return this;
         }
@@ -177,7 +177,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         public Builder profileModule(ProfileModule profileModule) {
             boolean[] $jacocoInit = $jacocoInit();
-            this.profileModule = (ProfileModule) Preconditions.checkNotNull(profileModule);
+            this.profileModule = Preconditions.checkNotNull(profileModule);
             $jacocoInit[8] = true;
             return this;
         }

@@ -71,7 +71,7 @@ public class LoginActivity extends BasicActivity {
         super.onCreate(savedInstanceState);
         // Must run before binding, or a null profile and presenter get bound into the layout.
         getAppComponent().inject(this);
-        ActivityLoginBinding binding = (ActivityLoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
+        ActivityLoginBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         binding.setLoginProfile(loginProfile);
         binding.setPresenter(loginPresenter);
         AutoUtils.autoSize(binding.getRoot());

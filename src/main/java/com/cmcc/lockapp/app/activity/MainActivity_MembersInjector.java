@@ -133,9 +133,9 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
      * cached in the static field.
      */
     private static boolean[] $jacocoInit() {
-        boolean[] $jacocoData2 = $jacocoData;
-        if ($jacocoData2 != null) {
-            return $jacocoData2;
+        boolean[] cached = $jacocoData;
+        if (cached != null) {
+            return cached;
         }
         boolean[] probes = Offline.getProbes(1629206938017373943L, "com/cmcc/lockapp/app/activity/MainActivity_MembersInjector", 26);
         $jacocoData = probes;

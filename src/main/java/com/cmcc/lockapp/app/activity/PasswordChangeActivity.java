@@ -36,7 +36,7 @@ public class PasswordChangeActivity extends BasicActivity {
         // null when it is bound to the layout.
         getAppComponent().inject(this);
         $jacocoInit[2] = true;
-        this.binding = (ActivityPasswordChangeBinding) DataBindingUtil.setContentView(this, R.layout.activity_password_change);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_password_change);
         $jacocoInit[3] = true;
         this.binding.setProfile(this.passwordChangeProfile);
         $jacocoInit[4] = true;
@@ -123,9 +123,9 @@ public class PasswordChangeActivity extends BasicActivity {
     }
 
     private static boolean[] $jacocoInit() {
-        boolean[] $jacocoData2 = $jacocoData;
-        if ($jacocoData2 != null) {
-            return $jacocoData2;
+        boolean[] cached = $jacocoData;
+        if (cached != null) {
+            return cached;
         }
         boolean[] probes = Offline.getProbes(-1592896295244961492L, "com/cmcc/lockapp/app/activity/PasswordChangeActivity", 24);
         $jacocoData = probes;

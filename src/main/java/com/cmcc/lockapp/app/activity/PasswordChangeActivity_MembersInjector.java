@@ -89,9 +89,9 @@ public final class PasswordChangeActivity_MembersInjector implements MembersInje
      * Caches the JaCoCo probe array (14 probes) after the first fetch.
      */
     private static boolean[] $jacocoInit() {
-        boolean[] $jacocoData2 = $jacocoData;
-        if ($jacocoData2 != null) {
-            return $jacocoData2;
+        boolean[] cached = $jacocoData;
+        if (cached != null) {
+            return cached;
         }
         boolean[] probes = Offline.getProbes(8699857281610901397L, "com/cmcc/lockapp/app/activity/PasswordChangeActivity_MembersInjector", 14);
         $jacocoData = probes;

@@ -31,7 +31,7 @@ public class SplashActivity extends BasicActivity {
         // Injection must run before cacheUtil is read below.
         getAppComponent().inject(this);
         $jacocoInit[2] = true;
-        ActivitySplashBinding binding = (ActivitySplashBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        ActivitySplashBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         $jacocoInit[3] = true;
         // A cached "user_info" replaces the injected UserInfo. The cast throws ClassCastException
         // if the cache holds another type. When the cache has nothing, an empty UserInfo is used
@@ -69,12 +69,11 @@ public class SplashActivity extends BasicActivity {
                         $jacocoInit[1] = true;
                         ZenritorManager.getInstance().setToken(SplashActivity.this.userInfo.getToken());
                         $jacocoInit[2] = true;
-                        // 0x10000000 | 0x00008000 = 0x10008000 = 268468224. MainActivity becomes
-                        // the root of a fresh task, and the existing task is cleared.
+                        // MainActivity becomes the root of a fresh task, and the existing task is
+                        // cleared.
                         Intent intent = new Intent(SplashActivity.this, MainActivity.class);
                         $jacocoInit[3] = true;
-                        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-                        Intent flagged = intent.setFlags(268468224);
+                        Intent flagged = intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         $jacocoInit[4] = true;
                         SplashActivity.this.startActivity(flagged);
                         $jacocoInit[5] = true;
@@ -111,12 +110,12 @@ public class SplashActivity extends BasicActivity {
     }
 
     private static boolean[] $jacocoInit() {
-        boolean[] $jacocoData2 = $jacocoData;
-        if ($jacocoData2 != null) {
-            return $jacocoData2;
+        boolean[] cached = $jacocoData;
+        if (cached != null) {
+            return cached;
         }
-        boolean[] $jacocoInit = Offline.getProbes(-839686818233097970L, "com/cmcc/lockapp/app/activity/SplashActivity", 12);
-        $jacocoData = $jacocoInit;
-        return $jacocoInit;
+        boolean[] probes = Offline.getProbes(-839686818233097970L, "com/cmcc/lockapp/app/activity/SplashActivity", 12);
+        $jacocoData = probes;
+        return probes;
     }
 }

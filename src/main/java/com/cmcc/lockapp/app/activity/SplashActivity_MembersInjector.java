@@ -109,9 +109,9 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
      * Caches the JaCoCo probe array (20 probes) in the static field after the first fetch.
      */
     private static boolean[] $jacocoInit() {
-        boolean[] $jacocoData2 = $jacocoData;
-        if ($jacocoData2 != null) {
-            return $jacocoData2;
+        boolean[] cached = $jacocoData;
+        if (cached != null) {
+            return cached;
         }
         boolean[] probes = Offline.getProbes(3594186487709007592L, "com/cmcc/lockapp/app/activity/SplashActivity_MembersInjector", 20);
         $jacocoData = probes;

@@ -32,7 +32,7 @@ public class UserInfoActivity extends BasicActivity {
         $jacocoInit[1] = true;
         getAppComponent().inject(this);
         $jacocoInit[2] = true;
-        this.binding = (ActivityUserInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_user_info);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_user_info);
         $jacocoInit[3] = true;
         bindTopBar(this.binding.topBar);
         $jacocoInit[4] = true;
@@ -74,9 +74,9 @@ public class UserInfoActivity extends BasicActivity {
     }
 
     private static boolean[] $jacocoInit() {
-        boolean[] $jacocoData2 = $jacocoData;
-        if ($jacocoData2 != null) {
-            return $jacocoData2;
+        boolean[] cached = $jacocoData;
+        if (cached != null) {
+            return cached;
         }
         boolean[] probes = Offline.getProbes(2127143148095803089L, "com/cmcc/lockapp/app/activity/UserInfoActivity", 11);
         $jacocoData = probes;

@@ -60,7 +60,7 @@ public class DeviceOpenFragment extends BaseFragment implements AdapterView.OnIt
       // Must run before loadUnlocks below, which needs the injected presenter.
       LockApp.getInstance().getAppComponent().inject(this);
       probes[1] = true;
-      this.binding = (FragmentDeviceOpenBinding)DataBindingUtil.inflate(inflater, R.layout.fragment_device_open, container, false);
+      this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_device_open, container, false);
       probes[2] = true;
       this.adapter = new DeviceOpenAdapter(inflater);
       probes[3] = true;
@@ -81,7 +81,7 @@ public class DeviceOpenFragment extends BaseFragment implements AdapterView.OnIt
       this.type = LoadType.FirstLoad;
       this.messageId = 0;
       probes[8] = true;
-      this.presenter.getUnlockLogs(20, this.devSn, 0);
+      this.presenter.getUnlockLogs(SIZE, this.devSn, 0);
       probes[9] = true;
       AutoUtils.autoSize(this.binding.getRoot());
       probes[10] = true;
@@ -105,7 +105,7 @@ public class DeviceOpenFragment extends BaseFragment implements AdapterView.OnIt
          this.type = LoadType.FirstLoad;
          this.messageId = 0;
          probes[16] = true;
-         this.presenter.getUnlockLogs(20, this.devSn, this.messageId);
+         this.presenter.getUnlockLogs(SIZE, this.devSn, this.messageId);
          probes[17] = true;
       }
 
@@ -134,7 +134,7 @@ public class DeviceOpenFragment extends BaseFragment implements AdapterView.OnIt
       this.messageId = 0;
       this.type = LoadType.PullRefresh;
       probes[23] = true;
-      this.presenter.getUnlockLogs(20, this.devSn, this.messageId);
+      this.presenter.getUnlockLogs(SIZE, this.devSn, this.messageId);
       probes[24] = true;
    }
 
@@ -147,10 +147,10 @@ public class DeviceOpenFragment extends BaseFragment implements AdapterView.OnIt
          this.messageId = this.adapter.getCount();
          this.type = LoadType.LoadMore;
          probes[26] = true;
-         this.presenter.getUnlockLogs(20, this.devSn, this.messageId);
+         this.presenter.getUnlockLogs(SIZE, this.devSn, this.messageId);
          probes[27] = true;
       } else {
-         Toast.makeText(this.getContext(), "无更多数据", 0).show();
+         Toast.makeText(this.getContext(), "无更多数据", Toast.LENGTH_SHORT).show();
          probes[28] = true;
          this.binding.openLog.stopLoadMore();
          probes[29] = true;

@@ -47,9 +47,9 @@ public class OpenLogFragment extends BaseFragment
 	LogPresenter presenter;
 
 	public OpenLogFragment() {
-		boolean[] probeds = jacocoInit();
-		probeds[0] = true;
-		probeds[1] = true;
+		boolean[] probes = jacocoInit();
+		probes[0] = true;
+		probes[1] = true;
 	}
 
 	@Override
@@ -59,7 +59,7 @@ public class OpenLogFragment extends BaseFragment
 		// then.
 		LockApp.getInstance().getAppComponent().inject(this);
 		probes[2] = true;
-		this.binding = (FragmentOpenLogBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_open_log, container, false);
+		this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_open_log, container, false);
 		probes[3] = true;
 		this.adapter = new OpenLogAdapter(inflater);
 		probes[4] = true;
@@ -217,9 +217,9 @@ public class OpenLogFragment extends BaseFragment
 					probes[60] = true;
 					this.binding.openList.stopLoadMore();
 					probes[61] = true;
-				} catch (IllegalStateException e2) {
+				} catch (IllegalStateException e) {
 					probes[62] = true;
-					e2.printStackTrace();
+					e.printStackTrace();
 					probes[63] = true;
 				}
 				break;

@@ -36,21 +36,21 @@ public class QueryConditionFragment extends Fragment {
 	FragmentQueryConditionBinding binding;
 
 	public QueryConditionFragment() {
-		boolean[] probeds = jacocoInit();
-		probeds[0] = true;
+		boolean[] probes = jacocoInit();
+		probes[0] = true;
 		// 5 is only the initial capacity; the list grows past 5 entries.
 		this.list = new ArrayList(5);
-		probeds[1] = true;
-		probeds[2] = true;
+		probes[1] = true;
+		probes[2] = true;
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		boolean[] probes = jacocoInit();
 		// Must run before any item click, because the click handler reads searchProfile.
-		LockApp.getInstance().getAppComponent().inject((QueryConditionFragment) this);
+		LockApp.getInstance().getAppComponent().inject(this);
 		probes[3] = true;
-		this.binding = (FragmentQueryConditionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_query_condition, container,
+		this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_query_condition, container,
 				false);
 		probes[4] = true;
 		this.adapter = new SearchHistoryAdapter(inflater);
