@@ -165,7 +165,7 @@ public class BluetoothManager {
             // recent one.
             initDialog(context);
             // The next Write event splits and sends whatever data holds at that moment.
-            data = BitUtils.listToByteArray((List) apiEvent.getList());// 将打开锁的数据存储到成员变量里
+            data = BitUtils.listToByteArray(apiEvent.getList());// 将打开锁的数据存储到成员变量里
             if (blueToothConnectType == TYPE_UNLOCK) {
                 blueToothUtil.onUnlock(currentDev);// 普通连接模式连接蓝牙准备开锁
             } else if (blueToothConnectType == TYPE_SCAN_AND_UNLOCK) {
@@ -176,7 +176,7 @@ public class BluetoothManager {
         if (apiEvent.getApiClass().equals(UpdateGjxInfo.class)) {
             // This overwrites the unlock data. The Write event posted below then splits and sends
             // this reply instead.
-            data = BitUtils.listToByteArray((List) apiEvent.getList());// 将获得的数据存储到成员变量里
+            data = BitUtils.listToByteArray(apiEvent.getList());// 将获得的数据存储到成员变量里
             Log.d("mybluetooth", "get state success");
             // new Handler() binds to the looper of the thread delivering this event, so that
             // thread must have one.

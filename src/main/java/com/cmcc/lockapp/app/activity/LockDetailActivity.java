@@ -1,5 +1,6 @@
 package com.cmcc.lockapp.app.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Build;
@@ -108,12 +109,10 @@ public class LockDetailActivity extends BasicActivity{
 
 
     public void onLockBluetooth(View v) {
-        int apiLevel=Build.VERSION.SDK_INT;
         // From API 23, a missing location permission or disabled location service stops here, and
         // the scan is not started.
-        if(apiLevel>=23){
-            boolean isCheck=checkPermissions("android.permission.ACCESS_COARSE_LOCATION");
-            if(!isCheck){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
+            if(!checkPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)){
                 return;
             }
             if(!LocationPermissionUtil.isLocationEnable(this)){

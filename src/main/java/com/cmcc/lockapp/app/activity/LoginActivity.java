@@ -42,9 +42,9 @@ public class LoginActivity extends BasicActivity {
     UpdateManagerListener listener = new UpdateManagerListener() {
 
         @Override
-        public void onUpdateAvailable(final String s) {
+        public void onUpdateAvailable(final String result) {
             // Parsed once, so the positive button downloads from this exact update's URL.
-            final AppBean appBeanFromString = getAppBeanFromString(s);
+            final AppBean appBean = getAppBeanFromString(result);
             new AlertDialog.Builder(LoginActivity.this)
                     .setTitle("更新")
                     .setNegativeButton("取消", null)
@@ -55,7 +55,7 @@ public class LoginActivity extends BasicActivity {
                                 public void onClick(DialogInterface dialog, int which) {
                                     startDownloadTask(
                                             LoginActivity.this,
-                                            appBeanFromString.getDownloadURL());
+                                            appBean.getDownloadURL());
                                 }
                             }).show();
         }

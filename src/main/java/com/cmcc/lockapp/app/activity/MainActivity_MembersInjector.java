@@ -86,9 +86,9 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
         if ($assertionsDisabled) {
             $jacocoInit[5] = true;
         } else if (logPresenterProvider == null) {
-            AssertionError assertionError2 = new AssertionError();
+            AssertionError assertionError = new AssertionError();
             $jacocoInit[7] = true;
-            throw assertionError2;
+            throw assertionError;
         } else {
             $jacocoInit[6] = true;
         }
@@ -97,9 +97,9 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
         if ($assertionsDisabled) {
             $jacocoInit[9] = true;
         } else if (simpleCacheUtilProvider == null) {
-            AssertionError assertionError3 = new AssertionError();
+            AssertionError assertionError = new AssertionError();
             $jacocoInit[11] = true;
-            throw assertionError3;
+            throw assertionError;
         } else {
             $jacocoInit[10] = true;
         }

@@ -33,9 +33,9 @@ public final class PasswordChangeActivity_MembersInjector implements MembersInje
         $jacocoInit[13] = true;
     }
 
-    public static MembersInjector<PasswordChangeActivity> create(Provider<PasswordChangeProfile> passwordChangeProfileProvider2) {
+    public static MembersInjector<PasswordChangeActivity> create(Provider<PasswordChangeProfile> passwordChangeProfileProvider) {
         boolean[] $jacocoInit = $jacocoInit();
-        MembersInjector<PasswordChangeActivity> create = new PasswordChangeActivity_MembersInjector(passwordChangeProfileProvider2);
+        MembersInjector<PasswordChangeActivity> create = new PasswordChangeActivity_MembersInjector(passwordChangeProfileProvider);
         $jacocoInit[5] = true;
         return create;
     }
@@ -60,28 +60,28 @@ public final class PasswordChangeActivity_MembersInjector implements MembersInje
      * A null provider raises AssertionError only with assertions enabled. Otherwise it is stored
      * and fails later in injectMembers.
      */
-    public PasswordChangeActivity_MembersInjector(Provider<PasswordChangeProfile> passwordChangeProfileProvider2) {
+    public PasswordChangeActivity_MembersInjector(Provider<PasswordChangeProfile> passwordChangeProfileProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
             $jacocoInit[1] = true;
-        } else if (passwordChangeProfileProvider2 == null) {
+        } else if (passwordChangeProfileProvider == null) {
             AssertionError assertionError = new AssertionError();
             $jacocoInit[3] = true;
             throw assertionError;
         } else {
             $jacocoInit[2] = true;
         }
-        this.passwordChangeProfileProvider = passwordChangeProfileProvider2;
+        this.passwordChangeProfileProvider = passwordChangeProfileProvider;
         $jacocoInit[4] = true;
     }
 
     /**
      * Static setter without the null-instance guard.
      */
-    public static void injectPasswordChangeProfile(PasswordChangeActivity instance, Provider<PasswordChangeProfile> passwordChangeProfileProvider2) {
+    public static void injectPasswordChangeProfile(PasswordChangeActivity instance, Provider<PasswordChangeProfile> passwordChangeProfileProvider) {
         boolean[] $jacocoInit = $jacocoInit();
-        instance.passwordChangeProfile = passwordChangeProfileProvider2.get();
+        instance.passwordChangeProfile = passwordChangeProfileProvider.get();
         $jacocoInit[9] = true;
     }
 

@@ -34,9 +34,9 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
         $jacocoInit[19] = true;
     }
 
-    public static MembersInjector<SplashActivity> create(Provider<SimpleCacheUtil> cacheUtilProvider2, Provider<UserInfo> userInfoProvider2) {
+    public static MembersInjector<SplashActivity> create(Provider<SimpleCacheUtil> cacheUtilProvider, Provider<UserInfo> userInfoProvider) {
         boolean[] $jacocoInit = $jacocoInit();
-        MembersInjector<SplashActivity> create = new SplashActivity_MembersInjector(cacheUtilProvider2, userInfoProvider2);
+        MembersInjector<SplashActivity> create = new SplashActivity_MembersInjector(cacheUtilProvider, userInfoProvider);
         $jacocoInit[9] = true;
         return create;
     }
@@ -63,45 +63,45 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
      * Each provider is null-checked only when assertions are enabled. With assertions off, a null
      * provider is stored and fails in injectMembers.
      */
-    public SplashActivity_MembersInjector(Provider<SimpleCacheUtil> cacheUtilProvider2, Provider<UserInfo> userInfoProvider2) {
+    public SplashActivity_MembersInjector(Provider<SimpleCacheUtil> cacheUtilProvider, Provider<UserInfo> userInfoProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if ($assertionsDisabled) {
             $jacocoInit[1] = true;
-        } else if (cacheUtilProvider2 == null) {
+        } else if (cacheUtilProvider == null) {
             AssertionError assertionError = new AssertionError();
             $jacocoInit[3] = true;
             throw assertionError;
         } else {
             $jacocoInit[2] = true;
         }
-        this.cacheUtilProvider = cacheUtilProvider2;
+        this.cacheUtilProvider = cacheUtilProvider;
         $jacocoInit[4] = true;
         if ($assertionsDisabled) {
             $jacocoInit[5] = true;
-        } else if (userInfoProvider2 == null) {
-            AssertionError assertionError2 = new AssertionError();
+        } else if (userInfoProvider == null) {
+            AssertionError assertionError = new AssertionError();
             $jacocoInit[7] = true;
-            throw assertionError2;
+            throw assertionError;
         } else {
             $jacocoInit[6] = true;
         }
-        this.userInfoProvider = userInfoProvider2;
+        this.userInfoProvider = userInfoProvider;
         $jacocoInit[8] = true;
     }
 
     /**
      * The static setters assign one field each and have no null-instance guard.
      */
-    public static void injectCacheUtil(SplashActivity instance, Provider<SimpleCacheUtil> cacheUtilProvider2) {
+    public static void injectCacheUtil(SplashActivity instance, Provider<SimpleCacheUtil> cacheUtilProvider) {
         boolean[] $jacocoInit = $jacocoInit();
-        instance.cacheUtil = cacheUtilProvider2.get();
+        instance.cacheUtil = cacheUtilProvider.get();
         $jacocoInit[14] = true;
     }
 
-    public static void injectUserInfo(SplashActivity instance, Provider<UserInfo> userInfoProvider2) {
+    public static void injectUserInfo(SplashActivity instance, Provider<UserInfo> userInfoProvider) {
         boolean[] $jacocoInit = $jacocoInit();
-        instance.userInfo = userInfoProvider2.get();
+        instance.userInfo = userInfoProvider.get();
         $jacocoInit[15] = true;
     }
 
