@@ -25,15 +25,15 @@ public class FragmentDeviceAlarmBinding extends ViewDataBinding {
     private static transient boolean[] $jacocoData;
 
     static {
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         sIncludes = null;
-        zArr[26] = true;
+        $jacocoInit[26] = true;
         // Maps the alarm_log view id to slot 1 of the array that mapBindings returns. Slot 0 is
         // the root. Any slot added here must stay below the count passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        zArr[27] = true;
+        $jacocoInit[27] = true;
         sViewsWithIds.put(R.id.alarm_log, 1);
-        zArr[28] = true;
+        $jacocoInit[28] = true;
     }
 
     public FragmentDeviceAlarmBinding(DataBindingComponent bindingComponent, View root) {
@@ -76,7 +76,7 @@ public class FragmentDeviceAlarmBinding extends ViewDataBinding {
 
     @Override // android.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         boolean[] $jacocoInit = $jacocoInit();
         synchronized (this) {
             try {
@@ -84,11 +84,11 @@ public class FragmentDeviceAlarmBinding extends ViewDataBinding {
                 // Any nonzero value counts as pending. Only executeBindings sets the flags back to
                 // 0.
                 if (this.mDirtyFlags != 0) {
-                    z = true;
+                    pending = true;
                     $jacocoInit[10] = true;
                 } else {
                     $jacocoInit[9] = true;
-                    z = false;
+                    pending = false;
                     $jacocoInit[12] = true;
                 }
             } catch (Throwable th) {
@@ -96,7 +96,7 @@ public class FragmentDeviceAlarmBinding extends ViewDataBinding {
                 throw th;
             }
         }
-        return z;
+        return pending;
     }
 
     @Override // android.databinding.ViewDataBinding
@@ -150,13 +150,13 @@ public class FragmentDeviceAlarmBinding extends ViewDataBinding {
     }
 
     private static boolean[] $jacocoInit() {
-        boolean[] zArr = $jacocoData;
-        if (zArr == null) {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
             // The JaCoCo probe array is fetched once and cached in $jacocoData. Its size of 29
             // must exceed the highest probe index used in this class, which is 28.
-            zArr = Offline.getProbes(-5962150263378842970L, "com/elrerix/databinding/FragmentDeviceAlarmBinding", 29);
-            $jacocoData = zArr;
+            probes = Offline.getProbes(-5962150263378842970L, "com/elrerix/databinding/FragmentDeviceAlarmBinding", 29);
+            $jacocoData = probes;
         }
-        return zArr;
+        return probes;
     }
 }

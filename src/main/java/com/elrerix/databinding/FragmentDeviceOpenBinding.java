@@ -25,15 +25,15 @@ public class FragmentDeviceOpenBinding extends ViewDataBinding {
     private static transient boolean[] $jacocoData;
 
     static {
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         sIncludes = null;
-        zArr[26] = true;
+        $jacocoInit[26] = true;
         sViewsWithIds = new SparseIntArray();
-        zArr[27] = true;
+        $jacocoInit[27] = true;
         // Maps the open_log view id to slot 1 of the mapBindings array. Slot 0 is always the root.
         // New slots must stay below the count passed to mapBindings.
         sViewsWithIds.put(R.id.open_log, 1);
-        zArr[28] = true;
+        $jacocoInit[28] = true;
     }
 
     public FragmentDeviceOpenBinding(DataBindingComponent bindingComponent, View root) {
@@ -75,18 +75,18 @@ public class FragmentDeviceOpenBinding extends ViewDataBinding {
 
     @Override // android.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         boolean[] $jacocoInit = $jacocoInit();
         synchronized (this) {
             try {
                 $jacocoInit[8] = true;
                 // Any nonzero value means pending. Only executeBindings sets the flags back to 0.
                 if (this.mDirtyFlags != 0) {
-                    z = true;
+                    pending = true;
                     $jacocoInit[10] = true;
                 } else {
                     $jacocoInit[9] = true;
-                    z = false;
+                    pending = false;
                     $jacocoInit[12] = true;
                 }
             } catch (Throwable th) {
@@ -94,7 +94,7 @@ public class FragmentDeviceOpenBinding extends ViewDataBinding {
                 throw th;
             }
         }
-        return z;
+        return pending;
     }
 
     @Override // android.databinding.ViewDataBinding
@@ -147,13 +147,13 @@ public class FragmentDeviceOpenBinding extends ViewDataBinding {
     }
 
     private static boolean[] $jacocoInit() {
-        boolean[] zArr = $jacocoData;
-        if (zArr == null) {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
             // Fetched once and cached in $jacocoData. The size of 29 must be greater than the
             // highest probe index in this class, which is 28.
-            zArr = Offline.getProbes(7410428723289389050L, "com/elrerix/databinding/FragmentDeviceOpenBinding", 29);
-            $jacocoData = zArr;
+            probes = Offline.getProbes(7410428723289389050L, "com/elrerix/databinding/FragmentDeviceOpenBinding", 29);
+            $jacocoData = probes;
         }
-        return zArr;
+        return probes;
     }
 }

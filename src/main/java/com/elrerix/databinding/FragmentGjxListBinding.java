@@ -32,23 +32,23 @@ public class FragmentGjxListBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         sIncludes = null;
-        zArr[26] = true;
+        $jacocoInit[26] = true;
         sViewsWithIds = new SparseIntArray();
-        zArr[27] = true;
+        $jacocoInit[27] = true;
         // The slots run 1 to 5 in the mapBindings array, with the root at 0. Each index here must
         // match the cast in the constructor and stay below the count of 6.
         sViewsWithIds.put(R.id.layout_found, 1);
-        zArr[28] = true;
+        $jacocoInit[28] = true;
         sViewsWithIds.put(R.id.gjx_list, 2);
-        zArr[29] = true;
+        $jacocoInit[29] = true;
         sViewsWithIds.put(R.id.layout_not_found, 3);
-        zArr[30] = true;
+        $jacocoInit[30] = true;
         sViewsWithIds.put(R.id.tx_result_not_found, 4);
-        zArr[31] = true;
+        $jacocoInit[31] = true;
         sViewsWithIds.put(R.id.bt_search_nearby, 5);
-        zArr[32] = true;
+        $jacocoInit[32] = true;
     }
 
     public FragmentGjxListBinding(DataBindingComponent bindingComponent, View root) {
@@ -96,7 +96,7 @@ public class FragmentGjxListBinding extends ViewDataBinding {
 
     @Override // android.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         boolean[] $jacocoInit = $jacocoInit();
         synchronized (this) {
             try {
@@ -104,11 +104,11 @@ public class FragmentGjxListBinding extends ViewDataBinding {
                 // Any nonzero value counts as pending. executeBindings is the only place that sets
                 // it back to 0.
                 if (this.mDirtyFlags != 0) {
-                    z = true;
+                    pending = true;
                     $jacocoInit[10] = true;
                 } else {
                     $jacocoInit[9] = true;
-                    z = false;
+                    pending = false;
                     $jacocoInit[12] = true;
                 }
             } catch (Throwable th) {
@@ -116,7 +116,7 @@ public class FragmentGjxListBinding extends ViewDataBinding {
                 throw th;
             }
         }
-        return z;
+        return pending;
     }
 
     @Override // android.databinding.ViewDataBinding
@@ -168,13 +168,13 @@ public class FragmentGjxListBinding extends ViewDataBinding {
     }
 
     private static boolean[] $jacocoInit() {
-        boolean[] zArr = $jacocoData;
-        if (zArr == null) {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
             // Fetched once and cached in $jacocoData. The size of 33 must exceed the highest probe
             // index here, which is 32, the last put in the static block.
-            zArr = Offline.getProbes(6203766358453376952L, "com/elrerix/databinding/FragmentGjxListBinding", 33);
-            $jacocoData = zArr;
+            probes = Offline.getProbes(6203766358453376952L, "com/elrerix/databinding/FragmentGjxListBinding", 33);
+            $jacocoData = probes;
         }
-        return zArr;
+        return probes;
     }
 }

@@ -25,15 +25,15 @@ public class FragmentOpenLogBinding extends ViewDataBinding {
     private static transient boolean[] $jacocoData;
 
     static {
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         sIncludes = null;
-        zArr[26] = true;
+        $jacocoInit[26] = true;
         sViewsWithIds = new SparseIntArray();
-        zArr[27] = true;
+        $jacocoInit[27] = true;
         // Maps open_list to slot 1 of the mapBindings array, with the root at slot 0. Any further
         // slot must stay below the count passed to mapBindings.
         sViewsWithIds.put(R.id.open_list, 1);
-        zArr[28] = true;
+        $jacocoInit[28] = true;
     }
 
     public FragmentOpenLogBinding(DataBindingComponent bindingComponent, View root) {
@@ -76,7 +76,7 @@ public class FragmentOpenLogBinding extends ViewDataBinding {
 
     @Override // android.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         boolean[] $jacocoInit = $jacocoInit();
         synchronized (this) {
             try {
@@ -84,11 +84,11 @@ public class FragmentOpenLogBinding extends ViewDataBinding {
                 // Any nonzero value counts as pending. Only executeBindings sets the flags back to
                 // 0.
                 if (this.mDirtyFlags != 0) {
-                    z = true;
+                    pending = true;
                     $jacocoInit[10] = true;
                 } else {
                     $jacocoInit[9] = true;
-                    z = false;
+                    pending = false;
                     $jacocoInit[12] = true;
                 }
             } catch (Throwable th) {
@@ -96,7 +96,7 @@ public class FragmentOpenLogBinding extends ViewDataBinding {
                 throw th;
             }
         }
-        return z;
+        return pending;
     }
 
     @Override // android.databinding.ViewDataBinding
@@ -149,13 +149,13 @@ public class FragmentOpenLogBinding extends ViewDataBinding {
     }
 
     private static boolean[] $jacocoInit() {
-        boolean[] zArr = $jacocoData;
-        if (zArr == null) {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
             // Fetched once and cached in $jacocoData. The size of 29 must exceed the highest probe
             // index in this class, which is 28.
-            zArr = Offline.getProbes(1252854698824699806L, "com/elrerix/databinding/FragmentOpenLogBinding", 29);
-            $jacocoData = zArr;
+            probes = Offline.getProbes(1252854698824699806L, "com/elrerix/databinding/FragmentOpenLogBinding", 29);
+            $jacocoData = probes;
         }
-        return zArr;
+        return probes;
     }
 }

@@ -27,19 +27,19 @@ public class FragmentQueryConditionBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         sIncludes = null;
-        zArr[29] = true;
+        $jacocoInit[29] = true;
         sViewsWithIds = new SparseIntArray();
-        zArr[30] = true;
+        $jacocoInit[30] = true;
         // The slots are 1 to 3 in the mapBindings array, with the root at 0. Each index must match
         // the cast in the constructor and stay below the count of 4.
         sViewsWithIds.put(R.id.history_list, 1);
-        zArr[31] = true;
+        $jacocoInit[31] = true;
         sViewsWithIds.put(R.id.clear_line, 2);
-        zArr[32] = true;
+        $jacocoInit[32] = true;
         sViewsWithIds.put(R.id.tx_clear_line, 3);
-        zArr[33] = true;
+        $jacocoInit[33] = true;
     }
 
     public FragmentQueryConditionBinding(DataBindingComponent bindingComponent, View root) {
@@ -86,18 +86,18 @@ public class FragmentQueryConditionBinding extends ViewDataBinding {
 
     @Override // android.databinding.ViewDataBinding
     public boolean hasPendingBindings() {
-        boolean z;
+        boolean pending;
         boolean[] $jacocoInit = $jacocoInit();
         synchronized (this) {
             try {
                 $jacocoInit[8] = true;
                 // Any nonzero value means pending. Only executeBindings sets the flags back to 0.
                 if (this.mDirtyFlags != 0) {
-                    z = true;
+                    pending = true;
                     $jacocoInit[10] = true;
                 } else {
                     $jacocoInit[9] = true;
-                    z = false;
+                    pending = false;
                     $jacocoInit[12] = true;
                 }
             } catch (Throwable th) {
@@ -105,7 +105,7 @@ public class FragmentQueryConditionBinding extends ViewDataBinding {
                 throw th;
             }
         }
-        return z;
+        return pending;
     }
 
     @Override // android.databinding.ViewDataBinding
@@ -157,13 +157,13 @@ public class FragmentQueryConditionBinding extends ViewDataBinding {
     }
 
     private static boolean[] $jacocoInit() {
-        boolean[] zArr = $jacocoData;
-        if (zArr == null) {
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
             // Fetched once and cached in $jacocoData. The size of 34 must exceed the highest probe
             // index used, which is 33 in the static block.
-            zArr = Offline.getProbes(4972862476282315587L, "com/elrerix/databinding/FragmentQueryConditionBinding", 34);
-            $jacocoData = zArr;
+            probes = Offline.getProbes(4972862476282315587L, "com/elrerix/databinding/FragmentQueryConditionBinding", 34);
+            $jacocoData = probes;
         }
-        return zArr;
+        return probes;
     }
 }

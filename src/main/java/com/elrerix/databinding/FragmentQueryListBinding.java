@@ -44,78 +44,78 @@ public class FragmentQueryListBinding extends ViewDataBinding {
     static {
         // Maps view ids to slots in the array that mapBindings returns. Slot 0 is the root, so the
         // ids take slots 1 to 5 and the slot count must be at least 6.
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         sIncludes = null;
-        zArr[29] = true;
+        $jacocoInit[29] = true;
         sViewsWithIds = new SparseIntArray();
-        zArr[30] = true;
+        $jacocoInit[30] = true;
         sViewsWithIds.put(R.id.line_list, 1);
-        zArr[31] = true;
+        $jacocoInit[31] = true;
         sViewsWithIds.put(R.id.tv_search_summary, 2);
-        zArr[32] = true;
+        $jacocoInit[32] = true;
         sViewsWithIds.put(R.id.search_list, 3);
-        zArr[33] = true;
+        $jacocoInit[33] = true;
         sViewsWithIds.put(R.id.line_no, 4);
-        zArr[34] = true;
+        $jacocoInit[34] = true;
         sViewsWithIds.put(R.id.no_result, 5);
-        zArr[35] = true;
+        $jacocoInit[35] = true;
     }
 
     public FragmentQueryListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         // Any nonzero value counts as pending. invalidateAll at the end of the constructor
         // replaces it.
         this.mDirtyFlags = -1;
-        zArr[0] = true;
+        $jacocoInit[0] = true;
         // Six slots: the root at 0 plus the five ids mapped in the static block.
         Object[] objArr = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.lineList = (LinearLayout) objArr[1];
         this.lineNo = (LinearLayout) objArr[4];
         this.noResult = (TextView) objArr[5];
         this.queryList = (LinearLayout) objArr[0];
-        zArr[1] = true;
+        $jacocoInit[1] = true;
         // Clears the layout tag string that bind checked, before setRootTag attaches this binding
         // to the root.
         this.queryList.setTag(null);
         this.searchList = (WaterDropListView) objArr[3];
         this.tvSearchSummary = (TextView) objArr[2];
-        zArr[2] = true;
+        $jacocoInit[2] = true;
         setRootTag(root);
-        zArr[3] = true;
+        $jacocoInit[3] = true;
         invalidateAll();
-        zArr[4] = true;
+        $jacocoInit[4] = true;
     }
 
     @Override
     public void invalidateAll() {
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         synchronized (this) {
-            zArr[5] = true;
+            $jacocoInit[5] = true;
             // Any nonzero value makes hasPendingBindings report a pending rebind.
             this.mDirtyFlags = 2;
         }
         requestRebind();
-        zArr[7] = true;
+        $jacocoInit[7] = true;
     }
 
     @Override
     public boolean hasPendingBindings() {
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         synchronized (this) {
             try {
-                zArr[8] = true;
+                $jacocoInit[8] = true;
                 if (this.mDirtyFlags != 0) {
-                    zArr[10] = true;
+                    $jacocoInit[10] = true;
                     return true;
                 }
-                zArr[9] = true;
+                $jacocoInit[9] = true;
             } catch (Throwable th) {
-                zArr[11] = true;
+                $jacocoInit[11] = true;
                 throw th;
             }
         }
-        zArr[12] = true;
+        $jacocoInit[12] = true;
         return false;
     }
 
@@ -143,34 +143,34 @@ public class FragmentQueryListBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         synchronized (this) {
             try {
-                zArr[18] = true;
+                $jacocoInit[18] = true;
                 long dirtyFlags = this.mDirtyFlags;
                 // Flags are read and cleared under the lock, so a change made during a pass sets
                 // fresh bits for the next pass.
                 this.mDirtyFlags = 0;
             } catch (Throwable th) {
-                zArr[19] = true;
+                $jacocoInit[19] = true;
                 throw th;
             }
         }
-        zArr[20] = true;
+        $jacocoInit[20] = true;
     }
 
     public static FragmentQueryListBinding bind(View view, DataBindingComponent bindingComponent) {
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         // A null or different tag fails this check, so only a view carrying this layout's tag is
         // accepted.
         if (!"layout/fragment_query_list_0".equals(view.getTag())) {
-            zArr[26] = true;
+            $jacocoInit[26] = true;
             RuntimeException runtimeException = new RuntimeException("view tag isn't correct on view:" + view.getTag());
-            zArr[27] = true;
+            $jacocoInit[27] = true;
             throw runtimeException;
         }
         FragmentQueryListBinding fragmentQueryListBinding = new FragmentQueryListBinding(bindingComponent, view);
-        zArr[28] = true;
+        $jacocoInit[28] = true;
         return fragmentQueryListBinding;
     }
 
@@ -180,8 +180,8 @@ public class FragmentQueryListBinding extends ViewDataBinding {
         if ($jacocoInit != null) {
             return $jacocoInit;
         }
-        boolean[] $jacocoInit2 = Offline.getProbes(3198132216754395544L, "com/elrerix/databinding/FragmentQueryListBinding", 36);
-        $jacocoData = $jacocoInit2;
-        return $jacocoInit2;
+        boolean[] probes = Offline.getProbes(3198132216754395544L, "com/elrerix/databinding/FragmentQueryListBinding", 36);
+        $jacocoData = probes;
+        return probes;
     }
 }

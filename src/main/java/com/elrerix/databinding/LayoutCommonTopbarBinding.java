@@ -51,115 +51,115 @@ public class LayoutCommonTopbarBinding extends ViewDataBinding {
     static {
         // Only bt_left is located by id, at slot 7. The other views, in slots 0 to 6, are found by
         // their binding tags, which gives a slot count of 8.
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         sIncludes = null;
-        zArr[86] = true;
+        $jacocoInit[86] = true;
         sViewsWithIds = new SparseIntArray();
-        zArr[87] = true;
+        $jacocoInit[87] = true;
         sViewsWithIds.put(R.id.bt_left, 7);
-        zArr[88] = true;
+        $jacocoInit[88] = true;
     }
 
     public LayoutCommonTopbarBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         // Nonzero marks the binding dirty until invalidateAll replaces it with 4.
         this.mDirtyFlags = -1;
-        zArr[0] = true;
+        $jacocoInit[0] = true;
         Object[] objArr = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.btLeft = (LinearLayout) objArr[7];
         this.btRight = (ImageView) objArr[6];
-        zArr[1] = true;
+        $jacocoInit[1] = true;
         this.btRight.setTag(null);
         this.ivLeft = (ImageView) objArr[1];
-        zArr[2] = true;
+        $jacocoInit[2] = true;
         this.ivLeft.setTag(null);
         this.ivLogo = (ImageView) objArr[2];
-        zArr[3] = true;
+        $jacocoInit[3] = true;
         this.ivLogo.setTag(null);
         this.ivRight = (ImageView) objArr[5];
-        zArr[4] = true;
+        $jacocoInit[4] = true;
         this.ivRight.setTag(null);
         this.layoutTopbar = (FrameLayout) objArr[0];
-        zArr[5] = true;
+        $jacocoInit[5] = true;
         // The layout tags on the seven bound views are cleared once their references are taken.
         this.layoutTopbar.setTag(null);
         this.tvRight = (TextView) objArr[4];
-        zArr[6] = true;
+        $jacocoInit[6] = true;
         this.tvRight.setTag(null);
         this.tvTitle = (TextView) objArr[3];
-        zArr[7] = true;
+        $jacocoInit[7] = true;
         this.tvTitle.setTag(null);
-        zArr[8] = true;
+        $jacocoInit[8] = true;
         setRootTag(root);
-        zArr[9] = true;
+        $jacocoInit[9] = true;
         invalidateAll();
-        zArr[10] = true;
+        $jacocoInit[10] = true;
     }
 
     @Override
     public void invalidateAll() {
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         synchronized (this) {
-            zArr[11] = true;
+            $jacocoInit[11] = true;
             // Bit 4 means everything is dirty and bit 2 means the config changed. executeBindings
             // reacts to either one through the mask 6.
             this.mDirtyFlags = 4;
         }
         requestRebind();
-        zArr[13] = true;
+        $jacocoInit[13] = true;
     }
 
     @Override
     public boolean hasPendingBindings() {
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         synchronized (this) {
             try {
-                zArr[14] = true;
+                $jacocoInit[14] = true;
                 if (this.mDirtyFlags != 0) {
-                    zArr[16] = true;
+                    $jacocoInit[16] = true;
                     return true;
                 }
-                zArr[15] = true;
+                $jacocoInit[15] = true;
             } catch (Throwable th) {
-                zArr[17] = true;
+                $jacocoInit[17] = true;
                 throw th;
             }
         }
-        zArr[18] = true;
+        $jacocoInit[18] = true;
         return false;
     }
 
     public boolean setVariable(int variableId, Object variable) {
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         boolean variableSet = false;
         // Variable id 2 is the config. Any other id is ignored and reported by returning false.
         if (2 == variableId) {
-            zArr[21] = true;
+            $jacocoInit[21] = true;
             setConfig((TopBarConfig) variable);
-            zArr[22] = true;
+            $jacocoInit[22] = true;
             variableSet = true;
         } else {
-            zArr[20] = true;
+            $jacocoInit[20] = true;
         }
-        zArr[23] = true;
+        $jacocoInit[23] = true;
         return variableSet;
     }
 
     public void setConfig(TopBarConfig config) {
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         // mConfig is stored before bit 2 is set, so a pass that sees the bit also sees the new
         // config.
         this.mConfig = config;
         synchronized (this) {
-            zArr[24] = true;
+            $jacocoInit[24] = true;
             this.mDirtyFlags |= 2;
         }
         // Observers of property 2 are notified before the rebind is scheduled.
         notifyPropertyChanged(2);
-        zArr[26] = true;
+        $jacocoInit[26] = true;
         super.requestRebind();
-        zArr[27] = true;
+        $jacocoInit[27] = true;
     }
 
     @Override
@@ -170,172 +170,172 @@ public class LayoutCommonTopbarBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         long dirtyFlags;
         synchronized (this) {
-            zArr[30] = true;
+            $jacocoInit[30] = true;
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        int rightIvVisibility = 0;
-        int leftIconVisibility = 0;
+        int rightIvVisibility = View.VISIBLE;
+        int leftIconVisibility = View.VISIBLE;
         int bgColor = 0;
-        int rightTxtVisibility = 0;
+        int rightTxtVisibility = View.VISIBLE;
         int titleTxtColor = 0;
-        int logoVisibility = 0;
+        int logoVisibility = View.VISIBLE;
         String titleTxt = null;
         boolean isRightTxtVisible = false;
         boolean isLeftIconVisible = false;
         String rightTxt = null;
-        int rightMenuVisibility = 0;
+        int rightMenuVisibility = View.VISIBLE;
         // The config is read after the flags were taken and outside the lock. A setConfig racing
         // with this pass sets bit 2 again, so the next pass applies its value.
         TopBarConfig config = this.mConfig;
         boolean isRightMenuVisible = false;
         boolean isRightIvVisible = false;
         if ((dirtyFlags & 6) == 0) {
-            zArr[32] = true;
+            $jacocoInit[32] = true;
         } else {
             // With a null config every value keeps its default. The logo, right text, right menu
             // and right button become gone (8), and the left icon stays visible (0). Both texts
             // are null and the background color is 0.
             if (config == null) {
-                zArr[33] = true;
+                $jacocoInit[33] = true;
             } else {
-                zArr[34] = true;
+                $jacocoInit[34] = true;
                 bgColor = config.getBgColor();
-                zArr[35] = true;
+                $jacocoInit[35] = true;
                 titleTxtColor = config.getTitleTxtColor();
-                zArr[36] = true;
+                $jacocoInit[36] = true;
                 titleTxt = config.getTitleTxt();
-                zArr[37] = true;
+                $jacocoInit[37] = true;
                 isRightTxtVisible = config.isRightTxtVisibility();
-                zArr[38] = true;
+                $jacocoInit[38] = true;
                 isLeftIconVisible = config.isLeftIconVisibility();
-                zArr[39] = true;
+                $jacocoInit[39] = true;
                 rightTxt = config.getRightTxt();
-                zArr[40] = true;
+                $jacocoInit[40] = true;
                 isRightMenuVisible = config.isRightMenuVisibility();
-                zArr[41] = true;
+                $jacocoInit[41] = true;
                 isRightIvVisible = config.isRightIvVisibility();
-                zArr[42] = true;
+                $jacocoInit[42] = true;
             }
             if ((dirtyFlags & 6) == 0) {
-                zArr[43] = true;
+                $jacocoInit[43] = true;
             } else if (isRightTxtVisible) {
                 dirtyFlags |= 256;
-                zArr[44] = true;
+                $jacocoInit[44] = true;
             } else {
                 dirtyFlags |= 128;
-                zArr[45] = true;
+                $jacocoInit[45] = true;
             }
             if ((dirtyFlags & 6) == 0) {
-                zArr[46] = true;
+                $jacocoInit[46] = true;
             } else if (isLeftIconVisible) {
                 dirtyFlags = dirtyFlags | 64 | 1024;
-                zArr[47] = true;
+                $jacocoInit[47] = true;
             } else {
                 dirtyFlags = dirtyFlags | 32 | 512;
-                zArr[48] = true;
+                $jacocoInit[48] = true;
             }
             if ((dirtyFlags & 6) == 0) {
-                zArr[49] = true;
+                $jacocoInit[49] = true;
             } else if (isRightMenuVisible) {
                 dirtyFlags |= 4096;
-                zArr[50] = true;
+                $jacocoInit[50] = true;
             } else {
                 dirtyFlags |= 2048;
-                zArr[51] = true;
+                $jacocoInit[51] = true;
             }
             if ((dirtyFlags & 6) == 0) {
-                zArr[52] = true;
+                $jacocoInit[52] = true;
             } else if (isRightIvVisible) {
                 dirtyFlags |= 16;
-                zArr[53] = true;
+                $jacocoInit[53] = true;
             } else {
                 dirtyFlags |= 8;
-                zArr[54] = true;
+                $jacocoInit[54] = true;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so hidden parts of the bar take no space.
+            // Hidden parts of the bar are GONE and take no space.
             if (isRightTxtVisible) {
-                rightTxtVisibility = 0;
-                zArr[55] = true;
+                rightTxtVisibility = View.VISIBLE;
+                $jacocoInit[55] = true;
             } else {
-                rightTxtVisibility = 8;
-                zArr[56] = true;
+                rightTxtVisibility = View.GONE;
+                $jacocoInit[56] = true;
             }
             // The left icon flag hides the left icon and shows the logo in its place
             if (isLeftIconVisible) {
-                leftIconVisibility = 8;
-                zArr[57] = true;
+                leftIconVisibility = View.GONE;
+                $jacocoInit[57] = true;
             } else {
-                leftIconVisibility = 0;
-                zArr[58] = true;
+                leftIconVisibility = View.VISIBLE;
+                $jacocoInit[58] = true;
             }
             if (isLeftIconVisible) {
-                logoVisibility = 0;
-                zArr[59] = true;
+                logoVisibility = View.VISIBLE;
+                $jacocoInit[59] = true;
             } else {
-                logoVisibility = 8;
-                zArr[60] = true;
+                logoVisibility = View.GONE;
+                $jacocoInit[60] = true;
             }
             if (isRightMenuVisible) {
-                rightMenuVisibility = 0;
-                zArr[61] = true;
+                rightMenuVisibility = View.VISIBLE;
+                $jacocoInit[61] = true;
             } else {
-                rightMenuVisibility = 8;
-                zArr[62] = true;
+                rightMenuVisibility = View.GONE;
+                $jacocoInit[62] = true;
             }
             if (isRightIvVisible) {
-                rightIvVisibility = 0;
-                zArr[63] = true;
+                rightIvVisibility = View.VISIBLE;
+                $jacocoInit[63] = true;
             } else {
-                rightIvVisibility = 8;
-                zArr[64] = true;
+                rightIvVisibility = View.GONE;
+                $jacocoInit[64] = true;
             }
-            zArr[65] = true;
+            $jacocoInit[65] = true;
         }
         // Views are written only when the config changed or everything was invalidated. Otherwise
         // they keep their current state.
         if ((dirtyFlags & 6) == 0) {
-            zArr[66] = true;
+            $jacocoInit[66] = true;
         } else {
-            zArr[67] = true;
+            $jacocoInit[67] = true;
             this.btRight.setVisibility(rightIvVisibility);
-            zArr[68] = true;
+            $jacocoInit[68] = true;
             this.ivLeft.setVisibility(leftIconVisibility);
-            zArr[69] = true;
+            $jacocoInit[69] = true;
             this.ivLogo.setVisibility(logoVisibility);
-            zArr[70] = true;
+            $jacocoInit[70] = true;
             this.ivRight.setVisibility(rightMenuVisibility);
-            zArr[71] = true;
+            $jacocoInit[71] = true;
             // The color is wrapped in a color drawable, so a color of 0 gives a fully transparent
             // background.
             ViewBindingAdapter.setBackground(this.layoutTopbar, Converters.convertColorToDrawable(bgColor));
-            zArr[72] = true;
+            $jacocoInit[72] = true;
             TextViewBindingAdapter.setText(this.tvRight, rightTxt);
-            zArr[73] = true;
+            $jacocoInit[73] = true;
             this.tvRight.setVisibility(rightTxtVisibility);
-            zArr[74] = true;
+            $jacocoInit[74] = true;
             TextViewBindingAdapter.setText(this.tvTitle, titleTxt);
-            zArr[75] = true;
+            $jacocoInit[75] = true;
             this.tvTitle.setTextColor(titleTxtColor);
-            zArr[76] = true;
+            $jacocoInit[76] = true;
         }
-        zArr[77] = true;
+        $jacocoInit[77] = true;
     }
 
     public static LayoutCommonTopbarBinding bind(View view, DataBindingComponent bindingComponent) {
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         // Only a root tagged with this layout's tag string is accepted. A null tag also throws.
         if (!"layout/layout_common_topbar_0".equals(view.getTag())) {
-            zArr[83] = true;
+            $jacocoInit[83] = true;
             RuntimeException runtimeException = new RuntimeException("view tag isn't correct on view:" + view.getTag());
-            zArr[84] = true;
+            $jacocoInit[84] = true;
             throw runtimeException;
         }
         LayoutCommonTopbarBinding layoutCommonTopbarBinding = new LayoutCommonTopbarBinding(bindingComponent, view);
-        zArr[85] = true;
+        $jacocoInit[85] = true;
         return layoutCommonTopbarBinding;
     }
 
@@ -344,8 +344,8 @@ public class LayoutCommonTopbarBinding extends ViewDataBinding {
         if ($jacocoInit != null) {
             return $jacocoInit;
         }
-        boolean[] $jacocoInit2 = Offline.getProbes(5771608335260453394L, "com/elrerix/databinding/LayoutCommonTopbarBinding", 89);
-        $jacocoData = $jacocoInit2;
-        return $jacocoInit2;
+        boolean[] probes = Offline.getProbes(5771608335260453394L, "com/elrerix/databinding/LayoutCommonTopbarBinding", 89);
+        $jacocoData = probes;
+        return probes;
     }
 }

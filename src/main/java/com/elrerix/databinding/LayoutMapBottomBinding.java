@@ -161,13 +161,13 @@ public class LayoutMapBottomBinding extends ViewDataBinding implements OnClickLi
     @Override // android.databinding.ViewDataBinding
     protected void executeBindings() {
         boolean[] $jacocoInit = $jacocoInit();
-        long j = 0;
+        long dirtyFlags = 0;
         synchronized (this) {
             try {
                 $jacocoInit[31] = true;
                 // Flags are read and cleared under the lock, so a change marked meanwhile triggers
                 // a fresh rebind instead of being lost.
-                j = this.mDirtyFlags;
+                dirtyFlags = this.mDirtyFlags;
                 this.mDirtyFlags = 0;
             } catch (Throwable th) {
                 throw th;
@@ -178,7 +178,7 @@ public class LayoutMapBottomBinding extends ViewDataBinding implements OnClickLi
         String boxNameViewObject = null;
         MapEventListener mapEventListener = this.mMapAction;
         // Mask 5 passes when view-model bit 1 or rebind-all bit 4 is set.
-        if ((5 & j) == 0) {
+        if ((5 & dirtyFlags) == 0) {
             $jacocoInit[33] = true;
         } else {
             // With no view model the name text stays null, and the number text becomes the prefix
@@ -197,7 +197,7 @@ public class LayoutMapBottomBinding extends ViewDataBinding implements OnClickLi
             boxNumberViewObject = String.format("控制器编号：%s", boxNumberViewObject);
             $jacocoInit[38] = true;
         }
-        if ((5 & j) == 0) {
+        if ((5 & dirtyFlags) == 0) {
             $jacocoInit[39] = true;
         } else {
             $jacocoInit[40] = true;
@@ -208,7 +208,7 @@ public class LayoutMapBottomBinding extends ViewDataBinding implements OnClickLi
         }
         // The click listener is attached only on a full rebind. It reads the current fields when
         // clicked, so later changes need no reattaching.
-        if ((4 & j) == 0) {
+        if ((4 & dirtyFlags) == 0) {
             $jacocoInit[43] = true;
         } else {
             $jacocoInit[44] = true;
@@ -260,11 +260,11 @@ public class LayoutMapBottomBinding extends ViewDataBinding implements OnClickLi
     }
 
     private static /* synthetic */ boolean[] $jacocoInit() {
-        boolean[] zArr = $jacocoData;
-        if (zArr == null) {
-            zArr = Offline.getProbes(6176379225210663772L, "com/elrerix/databinding/LayoutMapBottomBinding", 67);
-            $jacocoData = zArr;
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = Offline.getProbes(6176379225210663772L, "com/elrerix/databinding/LayoutMapBottomBinding", 67);
+            $jacocoData = probes;
         }
-        return zArr;
+        return probes;
     }
 }

@@ -133,13 +133,13 @@ public class ListDeviceAlertBinding extends ViewDataBinding {
     @Override // android.databinding.ViewDataBinding
     protected void executeBindings() {
         boolean[] $jacocoInit = $jacocoInit();
-        long j = 0;
+        long dirtyFlags = 0;
         synchronized (this) {
             try {
                 $jacocoInit[23] = true;
                 // Read and cleared under the lock, so an entity set during binding marks a new
                 // rebind.
-                j = this.mDirtyFlags;
+                dirtyFlags = this.mDirtyFlags;
                 this.mDirtyFlags = 0;
             } catch (Throwable th) {
                 throw th;
@@ -149,7 +149,7 @@ public class ListDeviceAlertBinding extends ViewDataBinding {
         String alarmTimeTextEntity = null;
         AlarmLogEntity alarmLogEntity = this.mEntity;
         // Mask 3 passes when entity bit 1 or rebind-all bit 2 is set.
-        if ((3 & j) == 0) {
+        if ((3 & dirtyFlags) == 0) {
             $jacocoInit[25] = true;
         } else if (alarmLogEntity == null) {
             $jacocoInit[26] = true;
@@ -160,7 +160,7 @@ public class ListDeviceAlertBinding extends ViewDataBinding {
             alarmTimeTextEntity = alarmLogEntity.getAlarmTimeText();
             $jacocoInit[29] = true;
         }
-        if ((3 & j) == 0) {
+        if ((3 & dirtyFlags) == 0) {
             $jacocoInit[30] = true;
         } else {
             $jacocoInit[31] = true;
@@ -190,11 +190,11 @@ public class ListDeviceAlertBinding extends ViewDataBinding {
     }
 
     private static /* synthetic */ boolean[] $jacocoInit() {
-        boolean[] zArr = $jacocoData;
-        if (zArr == null) {
-            zArr = Offline.getProbes(-582434249235478974L, "com/elrerix/databinding/ListDeviceAlertBinding", 44);
-            $jacocoData = zArr;
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = Offline.getProbes(-582434249235478974L, "com/elrerix/databinding/ListDeviceAlertBinding", 44);
+            $jacocoData = probes;
         }
-        return zArr;
+        return probes;
     }
 }

@@ -146,12 +146,12 @@ public class ListDeviceOpenBinding extends ViewDataBinding {
     @Override // android.databinding.ViewDataBinding
     protected void executeBindings() {
         boolean[] $jacocoInit = $jacocoInit();
-        long j = 0;
+        long dirtyFlags = 0;
         synchronized (this) {
             try {
                 $jacocoInit[26] = true;
                 // Read and cleared under the lock, so an entity set while binding is not lost.
-                j = this.mDirtyFlags;
+                dirtyFlags = this.mDirtyFlags;
                 this.mDirtyFlags = 0;
             } catch (Throwable th) {
                 throw th;
@@ -163,9 +163,9 @@ public class ListDeviceOpenBinding extends ViewDataBinding {
         String openUserContact = null;
         OpenLogEntity openLogEntity = this.mEntity;
         String openUserNameEntity = null;
-        int contactVisibility = 0;
+        int contactVisibility = View.VISIBLE;
         // Mask 3 passes when entity bit 1 or rebind-all bit 2 is set.
-        if ((3 & j) == 0) {
+        if ((3 & dirtyFlags) == 0) {
             $jacocoInit[28] = true;
         } else {
             // With a null entity all four texts are set to null, and contactVisible stays false,
@@ -185,30 +185,29 @@ public class ListDeviceOpenBinding extends ViewDataBinding {
                 openUserNameEntity = openLogEntity.getOpenUserName();
                 $jacocoInit[35] = true;
             }
-            // These bits go only into the local copy j, so they never change the pending
+            // These bits go only into the local copy dirtyFlags, so they never change the pending
             // mDirtyFlags.
-            if ((3 & j) == 0) {
+            if ((3 & dirtyFlags) == 0) {
                 $jacocoInit[36] = true;
             } else if (contactVisible) {
-                j |= 8;
+                dirtyFlags |= 8;
                 $jacocoInit[37] = true;
             } else {
-                j |= 4;
+                dirtyFlags |= 4;
                 $jacocoInit[38] = true;
             }
-            // 0 and 8 are the View visibility constants passed straight to setVisibility on the
-            // contact container: VISIBLE when contactVisible, else GONE.
+            // The contact container is VISIBLE when contactVisible, else GONE.
             if (contactVisible) {
-                contactVisibility = 0;
+                contactVisibility = View.VISIBLE;
                 $jacocoInit[39] = true;
             } else {
-                contactVisibility = 8;
+                contactVisibility = View.GONE;
                 $jacocoInit[40] = true;
             }
             $jacocoInit[41] = true;
         }
         // All views change together, so an entity update also resets the container visibility.
-        if ((3 & j) == 0) {
+        if ((3 & dirtyFlags) == 0) {
             $jacocoInit[42] = true;
         } else {
             $jacocoInit[43] = true;
@@ -244,11 +243,11 @@ public class ListDeviceOpenBinding extends ViewDataBinding {
     }
 
     private static /* synthetic */ boolean[] $jacocoInit() {
-        boolean[] zArr = $jacocoData;
-        if (zArr == null) {
-            zArr = Offline.getProbes(7238452055745616784L, "com/elrerix/databinding/ListDeviceOpenBinding", 59);
-            $jacocoData = zArr;
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = Offline.getProbes(7238452055745616784L, "com/elrerix/databinding/ListDeviceOpenBinding", 59);
+            $jacocoData = probes;
         }
-        return zArr;
+        return probes;
     }
 }

@@ -250,9 +250,9 @@ public class ListItemGjxBinding extends ViewDataBinding {
      * indices 0 to 54, and 54 is the highest index used in this class.
      */
     private static boolean[] $jacocoInit() {
-        boolean[] zArr = $jacocoData;
-        if (zArr != null) {
-            return zArr;
+        boolean[] cached = $jacocoData;
+        if (cached != null) {
+            return cached;
         }
         boolean[] probes = Offline.getProbes(-1597241114434451592L, "com/elrerix/databinding/ListItemGjxBinding", 55);
         $jacocoData = probes;

@@ -254,9 +254,9 @@ public class ListItemGjxLockBinding extends ViewDataBinding {
      * probe index used here, which is 54.
      */
     private static boolean[] $jacocoInit() {
-        boolean[] zArr = $jacocoData;
-        if (zArr != null) {
-            return zArr;
+        boolean[] cached = $jacocoData;
+        if (cached != null) {
+            return cached;
         }
         boolean[] probes = Offline.getProbes(-4637133895389243628L, "com/elrerix/databinding/ListItemGjxLockBinding", 55);
         $jacocoData = probes;

@@ -188,9 +188,9 @@ public class ListItemSearchHisBinding extends ViewDataBinding {
      * used in the static block.
      */
     private static boolean[] $jacocoInit() {
-        boolean[] zArr = $jacocoData;
-        if (zArr != null) {
-            return zArr;
+        boolean[] cached = $jacocoData;
+        if (cached != null) {
+            return cached;
         }
         boolean[] probes = Offline.getProbes(-8830459194918605191L, "com/elrerix/databinding/ListItemSearchHisBinding", 39);
         $jacocoData = probes;

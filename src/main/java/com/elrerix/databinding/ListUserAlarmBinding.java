@@ -182,7 +182,7 @@ public class ListUserAlarmBinding extends ViewDataBinding {
             }
         }
         String entityAlarmText = null;
-        int dotVisible = 0;
+        int dotVisible = View.VISIBLE;
         String entityAlarmTimeText = null;
         String entityGjxName = null;
         String entityDevSn = null;
@@ -221,12 +221,11 @@ public class ListUserAlarmBinding extends ViewDataBinding {
                 probes[40] = true;
             }
             if (entityIsRead) {
-                // 4 is View.INVISIBLE: a read entry hides the dot but keeps its space in the row.
-                // 0 is View.VISIBLE.
-                dotVisible = 4;
+                // A read entry hides the dot but keeps its space in the row.
+                dotVisible = View.INVISIBLE;
                 probes[41] = true;
             } else {
-                dotVisible = 0;
+                dotVisible = View.VISIBLE;
                 probes[42] = true;
             }
             probes[43] = true;

@@ -199,9 +199,9 @@ public class ListUserOpenBinding extends ViewDataBinding {
                 }
             }
         }
-        int contactVisibility = 0;
+        int contactVisibility = View.VISIBLE;
         String entityUnlockTimeText = null;
-        int dotVisible = 0;
+        int dotVisible = View.VISIBLE;
         String entityUnlockText = null;
         String entityOpenUserContact = null;
         String entityFullAddress = null;
@@ -261,21 +261,20 @@ public class ListUserOpenBinding extends ViewDataBinding {
                 probes[51] = true;
             }
             if (entityIsRead) {
-                // 4 is View.INVISIBLE: a read entry hides the dot but keeps its space. 0 is
-                // View.VISIBLE.
-                dotVisible = 4;
+                // A read entry hides the dot but keeps its space.
+                dotVisible = View.INVISIBLE;
                 probes[52] = true;
             } else {
-                dotVisible = 0;
+                dotVisible = View.VISIBLE;
                 probes[53] = true;
             }
             if (entityContactVisible) {
-                // 0 is View.VISIBLE. When getContactVisible() is true, phone and logPhone show.
-                // When it is false, both are GONE (8) and removed from the layout.
-                contactVisibility = 0;
+                // When getContactVisible() is true, phone and logPhone show. When it is false,
+                // both are GONE and removed from the layout.
+                contactVisibility = View.VISIBLE;
                 probes[54] = true;
             } else {
-                contactVisibility = 8;
+                contactVisibility = View.GONE;
                 probes[55] = true;
             }
             probes[56] = true;

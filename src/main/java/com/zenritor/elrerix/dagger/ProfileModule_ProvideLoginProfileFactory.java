@@ -20,17 +20,17 @@ public final class ProfileModule_ProvideLoginProfileFactory implements Factory<L
 
   static {
 	  boolean[] $jacocoInit = $jacocoInit();
-    boolean z;
+    boolean disabled;
     // assertionsOff is true when assertions are disabled for this class. In that case the
     // constructor skips its null check.
     if (!ProfileModule_ProvideLoginProfileFactory.class.desiredAssertionStatus()) {
       $jacocoInit[10] = true;
-      z = true;
+      disabled = true;
     } else {
       $jacocoInit[11] = true;
-      z = false;
+      disabled = false;
     }
-    assertionsOff = z;
+    assertionsOff = disabled;
     $jacocoInit[12] = true;
   }
 

@@ -25,17 +25,17 @@ public final class ProfileModule_ProvideUserInfoFactory implements Factory<UserI
 
   static {
 	  boolean[] $jacocoInit = $jacocoInit();
-    boolean z;
+    boolean disabled;
     // True here means assertions are enabled, so assertionsOff becomes false and both constructor
     // checks run.
     if (!ProfileModule_ProvideUserInfoFactory.class.desiredAssertionStatus()) {
       $jacocoInit[14] = true;
-      z = true;
+      disabled = true;
     } else {
       $jacocoInit[15] = true;
-      z = false;
+      disabled = false;
     }
-    assertionsOff = z;
+    assertionsOff = disabled;
     $jacocoInit[16] = true;
   }
 
@@ -59,9 +59,9 @@ public ProfileModule_ProvideUserInfoFactory(ProfileModule module, Provider<Simpl
     if (assertionsOff) {
       $jacocoInit[5] = true;
     } else if (cacheUtilProvider == null) {
-      AssertionError assertionError2 = new AssertionError();
+      AssertionError assertionError = new AssertionError();
       $jacocoInit[7] = true;
-      throw assertionError2;
+      throw assertionError;
     } else {
       $jacocoInit[6] = true;
     }

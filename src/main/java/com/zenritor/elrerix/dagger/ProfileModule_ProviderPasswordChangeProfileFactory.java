@@ -20,17 +20,17 @@ public final class ProfileModule_ProviderPasswordChangeProfileFactory implements
 
   static {
 	  boolean[] $jacocoInit = $jacocoInit();
-    boolean z;
+    boolean disabled;
     // desiredAssertionStatus is read once, when the class loads. Changing assertion settings
     // afterwards does not affect the constructor check.
     if (!ProfileModule_ProviderPasswordChangeProfileFactory.class.desiredAssertionStatus()) {
       $jacocoInit[10] = true;
-      z = true;
+      disabled = true;
     } else {
       $jacocoInit[11] = true;
-      z = false;
+      disabled = false;
     }
-    assertionsOff = z;
+    assertionsOff = disabled;
     $jacocoInit[12] = true;
   }
 

@@ -20,15 +20,15 @@ public final class ProfileModule_ProviderUnLockPresenterFactory implements Facto
 
   static {
 	  boolean[] $jacocoInit = $jacocoInit();
-    boolean z;
+    boolean disabled;
     if (!ProfileModule_ProviderUnLockPresenterFactory.class.desiredAssertionStatus()) {
       $jacocoInit[10] = true;
-      z = true;
+      disabled = true;
     } else {
       $jacocoInit[11] = true;
-      z = false;
+      disabled = false;
     }
-    assertionsOff = z;
+    assertionsOff = disabled;
     $jacocoInit[12] = true;
   }
 

@@ -14,25 +14,25 @@ public class LogPresenter {
      * Otherwise the unlock-log query is posted and true is returned.
      */
     public boolean getUnlockLogs(int pageSize, String sn, int pageOffset) {
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         if (sn == null) {
-            zArr[1] = true;
+            $jacocoInit[1] = true;
             new GlobalMsgEvent().setMsg("请选择正确Sn号").send();
-            zArr[2] = true;
+            $jacocoInit[2] = true;
             return false;
         }
         GetUnlocks request = new GetUnlocks();
-        zArr[3] = true;
+        $jacocoInit[3] = true;
         // Each setter's return value is used as the next target, so the query is built as a chain
         // ending in post().
         GetUnlocks withPageSize = request.setPageSize(pageSize);
-        zArr[4] = true;
+        $jacocoInit[4] = true;
         GetUnlocks withBoxId = withPageSize.setBoxId(sn);
-        zArr[5] = true;
+        $jacocoInit[5] = true;
         GetUnlocks withPageOffset = withBoxId.setPageOffset(pageOffset);
-        zArr[6] = true;
+        $jacocoInit[6] = true;
         withPageOffset.post();
-        zArr[7] = true;
+        $jacocoInit[7] = true;
         return true;
     }
 
@@ -40,39 +40,39 @@ public class LogPresenter {
      * Same contract as getUnlockLogs, but it posts an alarm-log query.
      */
     public boolean getAlarmLogs(int pageSize, String sn, int pageOffset) {
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         if (sn == null) {
-            zArr[8] = true;
+            $jacocoInit[8] = true;
             new GlobalMsgEvent().setMsg("请选择正确Sn号").send();
-            zArr[9] = true;
+            $jacocoInit[9] = true;
             return false;
         }
         GetAlarms request = new GetAlarms();
-        zArr[10] = true;
+        $jacocoInit[10] = true;
         GetAlarms withPageSize = request.setPageSize(pageSize);
-        zArr[11] = true;
+        $jacocoInit[11] = true;
         GetAlarms withBoxId = withPageSize.setBoxId(sn);
-        zArr[12] = true;
+        $jacocoInit[12] = true;
         GetAlarms withPageOffset = withBoxId.setPageOffset(pageOffset);
-        zArr[13] = true;
+        $jacocoInit[13] = true;
         withPageOffset.post();
-        zArr[14] = true;
+        $jacocoInit[14] = true;
         return true;
     }
 
     public LogPresenter() {
-        boolean[] zArr = $jacocoInit();
-        zArr[0] = true;
+        boolean[] $jacocoInit = $jacocoInit();
+        $jacocoInit[0] = true;
     }
 
     /* Lazily fetches the coverage probe array for this class. */
     private static boolean[] $jacocoInit() {
-        boolean[] zArr = $jacocoData;
-        if (zArr == null) {
+        boolean[] cached = $jacocoData;
+        if (cached == null) {
             // The 15 probes match the indices used here, 0 to 14.
-            zArr = Offline.getProbes(8768448764182963104L, "com/zenritor/elrerix/databinding/LogPresenter", 15);
-            $jacocoData = zArr;
+            cached = Offline.getProbes(8768448764182963104L, "com/zenritor/elrerix/databinding/LogPresenter", 15);
+            $jacocoData = cached;
         }
-        return zArr;
+        return cached;
     }
 }

@@ -15,28 +15,28 @@ public class SearchPresenter {
      * longitude and index 1 becomes latitude.
      */
     public boolean loadSearchListMap(int pageSize, int pageOffset, double longitude, double latitude) {
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         double[] wgs84 = CoordinateConverterUtil.bd09towgs84(longitude, latitude);
-        zArr[1] = true;
+        $jacocoInit[1] = true;
         GetBoxListMap request = new GetBoxListMap();
-        zArr[2] = true;
+        $jacocoInit[2] = true;
         GetBoxListMap withLongitude = request.setLongitude(wgs84[0]);
-        zArr[3] = true;
+        $jacocoInit[3] = true;
         GetBoxListMap withLatitude = withLongitude.setLatitude(wgs84[1]);
-        zArr[4] = true;
+        $jacocoInit[4] = true;
         withLatitude.post();
-        zArr[5] = true;
+        $jacocoInit[5] = true;
         return true;
     }
 
     public boolean loadSearchList(String keyword, double longitude, double latitude) {
         boolean result = false;
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         // A null keyword raises a message event, posts nothing and leaves the result false.
         if (keyword == null) {
-            zArr[15] = true;
+            $jacocoInit[15] = true;
             new GlobalMsgEvent().setMsg("请选择搜索条件").send();
-            zArr[16] = true;
+            $jacocoInit[16] = true;
         } else {
             // This is an exact comparison with -1.0, so if either coordinate equals it, the search
             // falls back to keyword only.
@@ -44,39 +44,39 @@ public class SearchPresenter {
                 // The position is converted from bd09 to wgs84 before sending, as in
                 // loadSearchListMap.
                 double[] wgs84 = CoordinateConverterUtil.bd09towgs84(longitude, latitude);
-                zArr[22] = true;
+                $jacocoInit[22] = true;
                 GetGjxs request = new GetGjxs();
-                zArr[23] = true;
+                $jacocoInit[23] = true;
                 GetGjxs withKeyword = request.setKeyword(keyword);
-                zArr[24] = true;
+                $jacocoInit[24] = true;
                 GetGjxs withLatitude = withKeyword.setLatitude(wgs84[1]);
-                zArr[25] = true;
+                $jacocoInit[25] = true;
                 GetGjxs withLongitude = withLatitude.setLongitude(wgs84[0]);
-                zArr[26] = true;
+                $jacocoInit[26] = true;
                 // This asks for the first page only, offset 0, capped at 1000 results.
                 GetGjxs withPageSize = withLongitude.setPageSize(1000);
-                zArr[27] = true;
+                $jacocoInit[27] = true;
                 GetGjxs withPageOffset = withPageSize.setPageOffset(0);
-                zArr[28] = true;
+                $jacocoInit[28] = true;
                 withPageOffset.post();
-                zArr[29] = true;
+                $jacocoInit[29] = true;
             } else {
                 // -1 marks an unknown position, so search by keyword only
                 if (longitude == -1.0d) {
-                    zArr[17] = true;
+                    $jacocoInit[17] = true;
                 } else {
-                    zArr[18] = true;
+                    $jacocoInit[18] = true;
                 }
                 GetGjxs request = new GetGjxs();
-                zArr[19] = true;
+                $jacocoInit[19] = true;
                 GetGjxs withKeyword = request.setKeyword(keyword);
-                zArr[20] = true;
+                $jacocoInit[20] = true;
                 withKeyword.post();
-                zArr[21] = true;
+                $jacocoInit[21] = true;
             }
             // Both the positioned and keyword-only branches end here, so any non-null keyword
             // returns true.
-            zArr[30] = true;
+            $jacocoInit[30] = true;
             result = true;
         }
         return result;
@@ -90,18 +90,18 @@ public class SearchPresenter {
     }
 
     public SearchPresenter() {
-        boolean[] zArr = $jacocoInit();
-        zArr[0] = true;
+        boolean[] $jacocoInit = $jacocoInit();
+        $jacocoInit[0] = true;
     }
 
     /* Lazily fetches the coverage probe array for this class. */
     private static boolean[] $jacocoInit() {
-        boolean[] zArr = $jacocoData;
-        if (zArr == null) {
+        boolean[] cached = $jacocoData;
+        if (cached == null) {
             // 31 probes cover the indices used here, 0 to 30.
-            zArr = Offline.getProbes(3394454396463088781L, "com/zenritor/elrerix/databinding/SearchPresenter", 31);
-            $jacocoData = zArr;
+            cached = Offline.getProbes(3394454396463088781L, "com/zenritor/elrerix/databinding/SearchPresenter", 31);
+            $jacocoData = cached;
         }
-        return zArr;
+        return cached;
     }
 }

@@ -10,40 +10,40 @@ public class UnLockPresenter {
     private String currentDeviceSn;
 
     public void onUnLock(String deviceSn) {
-        boolean[] zArr = $jacocoInit();
+        boolean[] $jacocoInit = $jacocoInit();
         // The sn and derived name are stored before the event is sent.
         this.currentDeviceSn = deviceSn;
-        zArr[5] = true;
+        $jacocoInit[5] = true;
         // The name is the sn with the "OFCab_" prefix, e.g. sn "123" gives "OFCab_123". A null sn
         // gives "OFCab_null" through Java string concatenation.
         this.currentDeviceName = "OFCab_" + deviceSn;
-        zArr[6] = true;
+        $jacocoInit[6] = true;
         BluetoothActionEvent event = new BluetoothActionEvent();
         // This is built again rather than reusing the field, but it equals currentDeviceName.
         String deviceName = "OFCab_" + deviceSn;
-        zArr[7] = true;
+        $jacocoInit[7] = true;
         BluetoothActionEvent withName = event.setDeviceName(deviceName);
-        zArr[8] = true;
+        $jacocoInit[8] = true;
         BluetoothActionEvent withSn = withName.setDeviceSn(deviceSn);
-        zArr[9] = true;
+        $jacocoInit[9] = true;
         BluetoothActionEvent withAction = withSn.setBtAction(BluetoothActionEvent.BtAction.UnLcok);
-        zArr[10] = true;
+        $jacocoInit[10] = true;
         withAction.send();
-        zArr[11] = true;
+        $jacocoInit[11] = true;
     }
 
     public UnLockPresenter() {
-        boolean[] zArr = $jacocoInit();
-        zArr[0] = true;
+        boolean[] $jacocoInit = $jacocoInit();
+        $jacocoInit[0] = true;
     }
 
     /* Lazily fetches the coverage probe array for this class. */
     private static boolean[] $jacocoInit() {
-        boolean[] zArr = $jacocoData;
-        if (zArr == null) {
-            zArr = Offline.getProbes(6256464902019913150L, "com/zenritor/elrerix/databinding/UnLockPresenter", 12);
-            $jacocoData = zArr;
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = Offline.getProbes(6256464902019913150L, "com/zenritor/elrerix/databinding/UnLockPresenter", 12);
+            $jacocoData = probes;
         }
-        return zArr;
+        return probes;
     }
 }

@@ -22,9 +22,9 @@ public class AboutActivity extends BasicActivity {
         if ($jacocoInit != null) {
             return $jacocoInit;
         }
-        boolean[] zArr = Offline.getProbes(-3887704501048674938L, "com/zenritor/elrerix/app/activity/AboutActivity", 5);
-        $jacocoData = zArr;
-        return zArr;
+        boolean[] probes = Offline.getProbes(-3887704501048674938L, "com/zenritor/elrerix/app/activity/AboutActivity", 5);
+        $jacocoData = probes;
+        return probes;
     }
 
     public AboutActivity() {

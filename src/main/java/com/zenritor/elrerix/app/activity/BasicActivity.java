@@ -31,9 +31,9 @@ public class BasicActivity extends BaseActivity implements TopBar.OnTopBarEventL
         if ($jacocoInit != null) {
             return $jacocoInit;
         }
-        boolean[] zArr = Offline.getProbes(7074276404339751564L, "com/zenritor/elrerix/app/activity/BasicActivity", 17);
-        $jacocoData = zArr;
-        return zArr;
+        boolean[] probes = Offline.getProbes(7074276404339751564L, "com/zenritor/elrerix/app/activity/BasicActivity", 17);
+        $jacocoData = probes;
+        return probes;
     }
 
     public BasicActivity() {

@@ -42,9 +42,9 @@ public class BluetoothManager {
         if ($jacocoInit != null) {
             return $jacocoInit;
         }
-        boolean[] zArr = Offline.getProbes(-8479032883035600384L, "com/zenritor/elrerix/app/activity/BluetoothManager", 85);
-        $jacocoData = zArr;
-        return zArr;
+        boolean[] probes = Offline.getProbes(-8479032883035600384L, "com/zenritor/elrerix/app/activity/BluetoothManager", 85);
+        $jacocoData = probes;
+        return probes;
     }
 
     /**
@@ -229,9 +229,9 @@ public class BluetoothManager {
                     if ($jacocoInit != null) {
                         return $jacocoInit;
                     }
-                    boolean[] zArr = Offline.getProbes(-1516361279453672363L, "com/zenritor/elrerix/app/activity/BluetoothManager$1", 4);
-                    $jacocoData = zArr;
-                    return zArr;
+                    boolean[] probes = Offline.getProbes(-1516361279453672363L, "com/zenritor/elrerix/app/activity/BluetoothManager$1", 4);
+                    $jacocoData = probes;
+                    return probes;
                 }
 
                 {

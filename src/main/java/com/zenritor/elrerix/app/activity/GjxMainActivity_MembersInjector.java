@@ -111,9 +111,9 @@ public final class GjxMainActivity_MembersInjector implements MembersInjector<Gj
      * matches the highest probe index used here plus one.
      */
     private static boolean[] $jacocoInit() {
-        boolean[] zArr = $jacocoData;
-        if (zArr != null) {
-            return zArr;
+        boolean[] cached = $jacocoData;
+        if (cached != null) {
+            return cached;
         }
         boolean[] probes = Offline.getProbes(1755390772265802494L, "com/zenritor/elrerix/app/activity/GjxMainActivity_MembersInjector", 20);
         $jacocoData = probes;

@@ -40,9 +40,9 @@ public class LockDetailActivity extends BasicActivity {
     private boolean type = false;
 
     private static boolean[] $jacocoInit() {
-        boolean[] zArr = $jacocoData;
-        if (zArr != null) {
-            return zArr;
+        boolean[] cached = $jacocoData;
+        if (cached != null) {
+            return cached;
         }
         boolean[] probes = Offline.getProbes(682110268303270988L, "com/zenritor/elrerix/app/activity/LockDetailActivity", 60);
         $jacocoData = probes;

@@ -31,9 +31,9 @@ public class LogActivity extends BasicActivity {
     OpenLogFragment openLogFragment;
 
     private static boolean[] $jacocoInit() {
-        boolean[] zArr = $jacocoData;
-        if (zArr != null) {
-            return zArr;
+        boolean[] cached = $jacocoData;
+        if (cached != null) {
+            return cached;
         }
         boolean[] probes = Offline.getProbes(8324215756692939550L, "com/zenritor/elrerix/app/activity/LogActivity", 58);
         $jacocoData = probes;
