@@ -18,11 +18,11 @@ public class NetworkUtils {
         // A null context throws NullPointerException here.
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         // Only mobile and Wi-Fi are checked. Any other connection type yields false.
-        NetworkInfo network1 = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        NetworkInfo network2 = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        NetworkInfo mobile = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         // Either type must be present and connected. An available but unconnected network counts
         // as offline.
-        if ((network1 != null && network1.isConnected()) || (network2 != null && network2.isConnected())) {
+        if ((mobile != null && mobile.isConnected()) || (wifi != null && wifi.isConnected())) {
             return true;
         }
         return false;

@@ -216,9 +216,9 @@ public class MicroBandApp extends Application implements ReactApplication {
 
     public AppComponent getAppComponent() {
         boolean[] $jacocoInit = $jacocoInit();
-        AppComponent appComponent2 = appComponent;
+        AppComponent component = appComponent;
         $jacocoInit[36] = true;
-        return appComponent2;
+        return component;
     }
 
     public SimpleCacheUtil getCacheUtil() {

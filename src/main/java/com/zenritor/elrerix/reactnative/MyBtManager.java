@@ -227,14 +227,14 @@ public class MyBtManager {
     @Subscribe
     public void onGetDataResult(ListResultEvent event) {
         if (event.getApiClass().equals(BluetoothUnlock.class)) {
-            data = BitUtils.listToByteArray((List) event.getList());
+            data = BitUtils.listToByteArray(event.getList());
             if (blueToothConnectType == TYPE_UNLOCK) {
                 blueToothUtil.onUnlock(currentDev);
             } else if (blueToothConnectType == TYPE_SCAN_AND_UNLOCK) {
                 blueToothUtil.onScanAndUnlock(currentDev);
             }
         } else if (event.getApiClass().equals(UpdateGjxInfo.class)) {
-            data = BitUtils.listToByteArray((List) event.getList());
+            data = BitUtils.listToByteArray(event.getList());
             Log.d("mybluetooth", "get state success");
             // new Handler() binds to the calling thread's Looper, so this event must be delivered
             // on a thread that has one. After 100 ms, a Write event sends the new bytes through

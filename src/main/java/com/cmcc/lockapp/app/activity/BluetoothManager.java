@@ -21,7 +21,6 @@ import com.zenritor.common.event.ActivityStartEvent;
 import com.zenritor.common.event.GlobalMsgEvent;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

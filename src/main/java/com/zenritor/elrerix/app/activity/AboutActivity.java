@@ -38,7 +38,7 @@ public class AboutActivity extends BasicActivity {
         $jacocoInit[1] = true;
         // Must run before bindTopBar, because binding.topBar exists only once the layout is
         // inflated here.
-        this.binding = (ActivityAboutBinding) DataBindingUtil.setContentView(this, R.layout.activity_about);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_about);
         $jacocoInit[2] = true;
         bindTopBar(this.binding.topBar);
         $jacocoInit[3] = true;

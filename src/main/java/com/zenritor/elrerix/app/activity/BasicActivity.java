@@ -94,7 +94,7 @@ public class BasicActivity extends BaseActivity implements TopBar.OnTopBarEventL
         DeviceEventManagerModule.RCTDeviceEventEmitter jsModule = reactContext.getJSModule(DeviceEventManagerModule.RCTDeviceEventEmitter.class);
         $jacocoInit[12] = true;
         // Lets the JavaScript side react to the removed token.
-        jsModule.emit("tokenInvalid", (Object) null);
+        jsModule.emit("tokenInvalid", null);
         $jacocoInit[13] = true;
         ActivityStartEvent startEvent = new ActivityStartEvent();
         $jacocoInit[14] = true;

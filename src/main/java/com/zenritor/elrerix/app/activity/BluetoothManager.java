@@ -21,7 +21,6 @@ import com.zenritor.elrerix.databinding.UnLockPresenter;
 import com.zenritor.elrerix.protocol.BluetoothProtocol;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -47,9 +46,6 @@ public class BluetoothManager {
         return probes;
     }
 
-    /**
-     * These values match the literals 0 and 1 stored in blueToothConnectType.
-     */
     private static final int TYPE_SCAN_AND_UNLOCK = 1;
     private static final int TYPE_UNLOCK = 0;
     private Context context;
@@ -83,11 +79,11 @@ public class BluetoothManager {
         $jacocoInit[4] = true;
     }
 
-    public void initDialog(Context context2) {
+    public void initDialog(Context context) {
         boolean[] $jacocoInit = $jacocoInit();
         // The user cannot dismiss the dialog. It closes only through timerStop: on a Dialog-type
         // global message, a failed result, HasUnlock or UnlockCallback.
-        this.timerDialog = new TimerDialog(context2, R.style.appDialog);
+        this.timerDialog = new TimerDialog(context, R.style.appDialog);
         $jacocoInit[5] = true;
         this.timerDialog.setMessage("开锁中...", 60);
         $jacocoInit[6] = true;
@@ -147,7 +143,7 @@ public class BluetoothManager {
                 this.currentDev = bluetoothActionEvent.getDeviceName();
                 $jacocoInit[21] = true;
                 this.currentSn = bluetoothActionEvent.getDeviceSn();
-                this.blueToothConnectType = 0;
+                this.blueToothConnectType = TYPE_UNLOCK;
                 $jacocoInit[22] = true;
                 new BluetoothUnlock().setDevSn(this.currentSn).post();
                 $jacocoInit[23] = true;
@@ -160,7 +156,7 @@ public class BluetoothManager {
                 this.currentDev = bluetoothActionEvent.getDeviceName();
                 $jacocoInit[25] = true;
                 this.currentSn = bluetoothActionEvent.getDeviceSn();
-                this.blueToothConnectType = 1;
+                this.blueToothConnectType = TYPE_SCAN_AND_UNLOCK;
                 $jacocoInit[26] = true;
                 new BluetoothUnlock().setDevSn(this.currentSn).post();
                 $jacocoInit[27] = true;
@@ -196,12 +192,12 @@ public class BluetoothManager {
             initDialog(this.context);
             $jacocoInit[34] = true;
             // data holds the unlock payload that the Write event later splits into packets.
-            this.data = BitUtils.listToByteArray((List) listResultEvent.getList());
-            if (this.blueToothConnectType == 0) {
+            this.data = BitUtils.listToByteArray(listResultEvent.getList());
+            if (this.blueToothConnectType == TYPE_UNLOCK) {
                 $jacocoInit[35] = true;
                 this.blueToothUtil.onUnlock(this.currentDev);
                 $jacocoInit[36] = true;
-            } else if (this.blueToothConnectType != 1) {
+            } else if (this.blueToothConnectType != TYPE_SCAN_AND_UNLOCK) {
                 $jacocoInit[37] = true;
             } else {
                 $jacocoInit[38] = true;
@@ -214,7 +210,7 @@ public class BluetoothManager {
             $jacocoInit[41] = true;
             // Replacing data here means the next packets sent come from this reply, not from the
             // unlock payload.
-            this.data = BitUtils.listToByteArray((List) listResultEvent.getList());
+            this.data = BitUtils.listToByteArray(listResultEvent.getList());
             $jacocoInit[42] = true;
             Log.d("mybluetooth", "get state success");
             $jacocoInit[43] = true;
@@ -353,8 +349,8 @@ public class BluetoothManager {
                 $jacocoInit[75] = true;
                 UpdateGjxInfo info = new UpdateGjxInfo();
                 $jacocoInit[76] = true;
-                // Flag 0 is Base64.DEFAULT, which inserts line breaks into longer output.
-                UpdateGjxInfo updateInfo = info.setUpdateMsg(Base64.encodeToString(bytes, 0));
+                // Base64.DEFAULT inserts line breaks into longer output.
+                UpdateGjxInfo updateInfo = info.setUpdateMsg(Base64.encodeToString(bytes, Base64.DEFAULT));
                 $jacocoInit[77] = true;
                 updateInfo.post();
                 $jacocoInit[78] = true;

@@ -18,9 +18,9 @@ public final class BluetoothManager_MembersInjector implements MembersInjector {
   private final Provider<UnLockPresenter> unLockPresenterProvider;
 
   @Override
-	public void injectMembers(Object obj) {
+	public void injectMembers(Object instance) {
 		boolean[] $jacocoInit = $jacocoInit();
-		injectMembers((BluetoothManager) obj);
+		injectMembers((BluetoothManager) instance);
 		$jacocoInit[10] = true;
 	}
 

@@ -51,7 +51,7 @@ public class DeviceLogActivity extends BasicActivity {
 		$jacocoInit[4] = true;
 		getAppComponent().inject(this);
 		$jacocoInit[5] = true;
-		this.binding = (ActivityDeviceLogBinding) DataBindingUtil.setContentView(this,
+		this.binding = DataBindingUtil.setContentView(this,
 				R.layout.activity_device_log);
 		$jacocoInit[6] = true;
 		bindTopBar(this.binding.topBar);

@@ -18,9 +18,9 @@ public final class GJXListActivity_MembersInjector implements MembersInjector {
   private final Provider<SearchPresenter> presenterProvider;
 
   @Override
-	public void injectMembers(Object obj) {
+	public void injectMembers(Object instance) {
 		boolean[] $jacocoInit = $jacocoInit();
-		injectMembers((GJXListActivity) obj);
+		injectMembers((GJXListActivity) instance);
 		$jacocoInit[10] = true;
 	}
 

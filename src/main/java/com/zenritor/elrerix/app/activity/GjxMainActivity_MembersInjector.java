@@ -22,7 +22,7 @@ public final class GjxMainActivity_MembersInjector implements MembersInjector<Gj
     static {
         boolean[] $jacocoInit = $jacocoInit();
         // $assertionsOff is true when Java assertions are disabled for this class. In that case
-        // the constructor's null checks on the providers are skipped, so a null provider fails
+        // the constructor's null checks on the providers are skipped, so a null userInfoProvider fails
         // only later, at get().
         if (!GjxMainActivity_MembersInjector.class.desiredAssertionStatus()) {
             $assertionsOff = true;
@@ -35,14 +35,14 @@ public final class GjxMainActivity_MembersInjector implements MembersInjector<Gj
     }
 
     /**
-     * The parameter order is the UserInfo provider, then the SimpleCacheUtil provider, and
+     * The parameter order is the UserInfo userInfoProvider, then the SimpleCacheUtil userInfoProvider, and
      * create() passes them in that same order.
      */
-    public GjxMainActivity_MembersInjector(Provider<UserInfo> provider, Provider<SimpleCacheUtil> provider2) {
+    public GjxMainActivity_MembersInjector(Provider<UserInfo> userInfoProvider, Provider<SimpleCacheUtil> simpleCacheUtilProvider) {
         boolean[] $jacocoInit = $jacocoInit();
         $jacocoInit[0] = true;
         if (!$assertionsOff) {
-            if (provider == null) {
+            if (userInfoProvider == null) {
                 AssertionError assertionError = new AssertionError();
                 $jacocoInit[3] = true;
                 throw assertionError;
@@ -51,25 +51,25 @@ public final class GjxMainActivity_MembersInjector implements MembersInjector<Gj
         } else {
             $jacocoInit[1] = true;
         }
-        this.userInfoProvider = provider;
+        this.userInfoProvider = userInfoProvider;
         $jacocoInit[4] = true;
         if (!$assertionsOff) {
-            if (provider2 == null) {
-                AssertionError assertionError2 = new AssertionError();
+            if (simpleCacheUtilProvider == null) {
+                AssertionError assertionError = new AssertionError();
                 $jacocoInit[7] = true;
-                throw assertionError2;
+                throw assertionError;
             }
             $jacocoInit[6] = true;
         } else {
             $jacocoInit[5] = true;
         }
-        this.simpleCacheUtilProvider = provider2;
+        this.simpleCacheUtilProvider = simpleCacheUtilProvider;
         $jacocoInit[8] = true;
     }
 
-    public static MembersInjector<GjxMainActivity> create(Provider<UserInfo> provider, Provider<SimpleCacheUtil> provider2) {
+    public static MembersInjector<GjxMainActivity> create(Provider<UserInfo> userInfoProvider, Provider<SimpleCacheUtil> simpleCacheUtilProvider) {
         boolean[] $jacocoInit = $jacocoInit();
-        GjxMainActivity_MembersInjector gjxMainActivity_MembersInjector = new GjxMainActivity_MembersInjector(provider, provider2);
+        GjxMainActivity_MembersInjector gjxMainActivity_MembersInjector = new GjxMainActivity_MembersInjector(userInfoProvider, simpleCacheUtilProvider);
         $jacocoInit[9] = true;
         return gjxMainActivity_MembersInjector;
     }
@@ -94,15 +94,15 @@ public final class GjxMainActivity_MembersInjector implements MembersInjector<Gj
      * The static helpers set one field each and do no null check, so a null activity throws
      * NullPointerException at the assignment.
      */
-    public static void injectUserInfo(GjxMainActivity gjxMainActivity, Provider<UserInfo> provider) {
+    public static void injectUserInfo(GjxMainActivity gjxMainActivity, Provider<UserInfo> userInfoProvider) {
         boolean[] $jacocoInit = $jacocoInit();
-        gjxMainActivity.userInfo = provider.get();
+        gjxMainActivity.userInfo = userInfoProvider.get();
         $jacocoInit[14] = true;
     }
 
-    public static void injectSimpleCacheUtil(GjxMainActivity gjxMainActivity, Provider<SimpleCacheUtil> provider) {
+    public static void injectSimpleCacheUtil(GjxMainActivity gjxMainActivity, Provider<SimpleCacheUtil> userInfoProvider) {
         boolean[] $jacocoInit = $jacocoInit();
-        gjxMainActivity.simpleCacheUtil = provider.get();
+        gjxMainActivity.simpleCacheUtil = userInfoProvider.get();
         $jacocoInit[15] = true;
     }
 

@@ -59,7 +59,7 @@ public class LockDetailActivity extends BasicActivity {
         boolean[] $jacocoInit = $jacocoInit();
         super.onCreate(savedInstanceState);
         $jacocoInit[1] = true;
-        this.binding = (ActivityLockDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_lock_detail);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_lock_detail);
         $jacocoInit[2] = true;
         bindTopBar(this.binding.topBar);
         $jacocoInit[3] = true;
@@ -112,7 +112,7 @@ public class LockDetailActivity extends BasicActivity {
                 new RemoteUnLock().setDevSn(this.devSn).post();
                 $jacocoInit[17] = true;
             } else {
-                Toast.makeText(this, "设备离线", 0).show();
+                Toast.makeText(this, "设备离线", Toast.LENGTH_SHORT).show();
                 $jacocoInit[18] = true;
             }
             this.type = false;
@@ -134,11 +134,11 @@ public class LockDetailActivity extends BasicActivity {
             $jacocoInit[24] = true;
             ActivityStartEvent activityStartEvent = new ActivityStartEvent();
             $jacocoInit[25] = true;
-            ActivityStartEvent targetActivityCls = activityStartEvent.setTargetActivityCls(DeviceLogActivity.class);
+            ActivityStartEvent withTarget = activityStartEvent.setTargetActivityCls(DeviceLogActivity.class);
             $jacocoInit[26] = true;
-            ActivityStartEvent bundle2 = targetActivityCls.setBundle(bundle);
+            ActivityStartEvent withBundle = withTarget.setBundle(bundle);
             $jacocoInit[27] = true;
-            bundle2.send();
+            withBundle.send();
             $jacocoInit[28] = true;
         }
     }
@@ -162,7 +162,7 @@ public class LockDetailActivity extends BasicActivity {
             $jacocoInit[31] = true;
         } else {
             $jacocoInit[32] = true;
-            Toast.makeText(this, "开锁指令发送成功", 0).show();
+            Toast.makeText(this, "开锁指令发送成功", Toast.LENGTH_SHORT).show();
             $jacocoInit[33] = true;
         }
         $jacocoInit[34] = true;
@@ -234,11 +234,11 @@ public class LockDetailActivity extends BasicActivity {
             $jacocoInit[55] = true;
             ActivityStartEvent activityStartEvent = new ActivityStartEvent();
             $jacocoInit[56] = true;
-            ActivityStartEvent targetActivityCls = activityStartEvent.setTargetActivityCls(MapActivity.class);
+            ActivityStartEvent withTarget = activityStartEvent.setTargetActivityCls(MapActivity.class);
             $jacocoInit[57] = true;
-            ActivityStartEvent bundle2 = targetActivityCls.setBundle(bundle);
+            ActivityStartEvent withBundle = withTarget.setBundle(bundle);
             $jacocoInit[58] = true;
-            bundle2.send();
+            withBundle.send();
             $jacocoInit[59] = true;
             return;
         }

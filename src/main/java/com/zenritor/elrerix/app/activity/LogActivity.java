@@ -59,7 +59,7 @@ public class LogActivity extends BasicActivity {
         $jacocoInit[4] = true;
         getAppComponent().inject(this);
         $jacocoInit[5] = true;
-        this.binding = (ActivityLogBinding) DataBindingUtil.setContentView(this, R.layout.activity_log);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_log);
         $jacocoInit[6] = true;
         bindTopBar(this.binding.topBar);
         $jacocoInit[7] = true;
@@ -117,13 +117,13 @@ public class LogActivity extends BasicActivity {
                     $jacocoInit[25] = true;
                     this.binding.btAlarm.setTextColor(getResources().getColor(R.color.txPressed));
                     $jacocoInit[26] = true;
-                    FragmentTransaction beginTransaction2 = this.manager.beginTransaction();
+                    FragmentTransaction beginTransaction = this.manager.beginTransaction();
                     $jacocoInit[27] = true;
-                    FragmentTransaction hide2 = beginTransaction2.hide(this.openLogFragment);
+                    FragmentTransaction hide = beginTransaction.hide(this.openLogFragment);
                     $jacocoInit[28] = true;
-                    FragmentTransaction show2 = hide2.show(this.alarmLogFragment);
+                    FragmentTransaction show = hide.show(this.alarmLogFragment);
                     $jacocoInit[29] = true;
-                    show2.commit();
+                    show.commit();
                     $jacocoInit[30] = true;
                     break;
                 }
@@ -155,9 +155,9 @@ public class LogActivity extends BasicActivity {
             $jacocoInit[36] = true;
             FragmentTransaction add = beginTransaction.add(R.id.fragment_container, this.openLogFragment, "openLogFragment");
             $jacocoInit[37] = true;
-            FragmentTransaction add2 = add.add(R.id.fragment_container, this.alarmLogFragment, "alarmLogFragment");
+            FragmentTransaction added = add.add(R.id.fragment_container, this.alarmLogFragment, "alarmLogFragment");
             $jacocoInit[38] = true;
-            add2.commit();
+            added.commit();
             $jacocoInit[39] = true;
         }
         this.manager.beginTransaction().hide(this.alarmLogFragment).show(this.openLogFragment).commit();
@@ -171,11 +171,10 @@ public class LogActivity extends BasicActivity {
      */
     @Subscribe
     public void onOpenLogResult(ListResultEvent listResultEvent) {
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a hidden dot keeps its layout space. The
-        // open dot defaults to shown and the alarm dot to hidden, and each branch changes only its
-        // own dot.
-        int openDotVisibility = 0;
-        int alarmDotVisibility = 4;
+        // A hidden dot is INVISIBLE and keeps its layout space. The open dot defaults to shown
+        // and the alarm dot to hidden, and each branch changes only its own dot.
+        int openDotVisibility = View.VISIBLE;
+        int alarmDotVisibility = View.INVISIBLE;
         boolean[] $jacocoInit = $jacocoInit();
         if (listResultEvent.getApiClass().equals(OpenLogFragment.class)) {
             $jacocoInit[41] = true;
@@ -193,7 +192,7 @@ public class LogActivity extends BasicActivity {
             ImageView imageView = this.binding.dotOpen;
             if (noUnread) {
                 $jacocoInit[45] = true;
-                openDotVisibility = 4;
+                openDotVisibility = View.INVISIBLE;
             } else {
                 $jacocoInit[46] = true;
             }
@@ -204,23 +203,23 @@ public class LogActivity extends BasicActivity {
             $jacocoInit[49] = true;
         } else {
             $jacocoInit[50] = true;
-            boolean noUnread2;
+            boolean noUnread;
             if (listResultEvent.getUnReadNum() == 0) {
                 $jacocoInit[51] = true;
-                noUnread2 = true;
+                noUnread = true;
             } else {
                 $jacocoInit[52] = true;
-                noUnread2 = false;
+                noUnread = false;
             }
             $jacocoInit[53] = true;
-            ImageView imageView2 = this.binding.dotAlarm;
-            if (noUnread2) {
+            ImageView imageView = this.binding.dotAlarm;
+            if (noUnread) {
                 $jacocoInit[54] = true;
             } else {
                 $jacocoInit[55] = true;
-                alarmDotVisibility = 0;
+                alarmDotVisibility = View.VISIBLE;
             }
-            imageView2.setVisibility(alarmDotVisibility);
+            imageView.setVisibility(alarmDotVisibility);
             $jacocoInit[56] = true;
         }
         $jacocoInit[57] = true;

@@ -77,7 +77,7 @@ public class AlarmLogAdapter extends BaseJavaBeanAdapter<AlarmLogEntity> {
         // view's tag so a later reuse can recover it.
         if (view == null) {
             $jacocoInit[2] = true;
-            this.binding = (ListUserAlarmBinding) DataBindingUtil.inflate(this.mInflater, R.layout.list_user_alarm, viewGroup, false);
+            this.binding = DataBindingUtil.inflate(this.mInflater, R.layout.list_user_alarm, viewGroup, false);
             $jacocoInit[3] = true;
             view = this.binding.getRoot();
             $jacocoInit[4] = true;

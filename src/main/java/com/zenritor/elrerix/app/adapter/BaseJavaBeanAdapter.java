@@ -74,14 +74,14 @@ abstract class BaseJavaBeanAdapter<Bean> extends BaseAdapter {
             $jacocoInit[15] = true;
             return size;
         }
-        int size2 = this.data.size();
+        int size = this.data.size();
         $jacocoInit[14] = true;
         $jacocoInit[15] = true;
-        return size2;
+        return size;
     }
 
     public Bean getItem(int i) {
-        Bean obj = null;
+        Bean item = null;
         boolean[] $jacocoInit = $jacocoInit();
         // An index at or past the size, or a negative one, returns null instead of throwing. For
         // example, with 3 items, getItem(3) and getItem(-1) both return null.
@@ -90,12 +90,12 @@ abstract class BaseJavaBeanAdapter<Bean> extends BaseAdapter {
         } else if (i < 0) {
             $jacocoInit[17] = true;
         } else {
-            obj = this.data.get(i);
+            item = this.data.get(i);
             $jacocoInit[19] = true;
-            return obj;
+            return item;
         }
         $jacocoInit[18] = true;
-        return obj;
+        return item;
     }
 
     /**

@@ -77,7 +77,7 @@ public class DeviceAlertAdapter extends BaseJavaBeanAdapter<AlarmLogEntity> {
         // rows reuse it without inflating again.
         if (view == null) {
             $jacocoInit[2] = true;
-            this.binding = (ListDeviceAlertBinding) DataBindingUtil.inflate(this.mInflater, R.layout.list_device_alert, viewGroup, false);
+            this.binding = DataBindingUtil.inflate(this.mInflater, R.layout.list_device_alert, viewGroup, false);
             $jacocoInit[3] = true;
             view = this.binding.getRoot();
             $jacocoInit[4] = true;

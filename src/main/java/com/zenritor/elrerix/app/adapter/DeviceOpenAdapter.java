@@ -76,7 +76,7 @@ public class DeviceOpenAdapter extends BaseJavaBeanAdapter<OpenLogEntity> {
         // root lets the next reuse skip inflation.
         if (view == null) {
             $jacocoInit[2] = true;
-            this.binding = (ListDeviceOpenBinding) DataBindingUtil.inflate(this.mInflater, R.layout.list_device_open, viewGroup, false);
+            this.binding = DataBindingUtil.inflate(this.mInflater, R.layout.list_device_open, viewGroup, false);
             $jacocoInit[3] = true;
             view = this.binding.getRoot();
             $jacocoInit[4] = true;

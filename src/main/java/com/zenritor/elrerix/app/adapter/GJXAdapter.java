@@ -77,7 +77,7 @@ public class GJXAdapter extends BaseJavaBeanAdapter<GjxEntity> {
         // binding back from that tag.
         if (view == null) {
             $jacocoInit[2] = true;
-            this.binding = (ListItemGjxBinding) DataBindingUtil.inflate(this.mInflater, R.layout.list_item_gjx, viewGroup, false);
+            this.binding = DataBindingUtil.inflate(this.mInflater, R.layout.list_item_gjx, viewGroup, false);
             $jacocoInit[3] = true;
             view = this.binding.getRoot();
             $jacocoInit[4] = true;

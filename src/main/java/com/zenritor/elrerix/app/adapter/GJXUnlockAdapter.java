@@ -85,7 +85,7 @@ public class GJXUnlockAdapter extends BaseJavaBeanAdapter<GjxEntity> {
         // recover it.
         if (view == null) {
             $jacocoInit[2] = true;
-            this.binding = (ListItemGjxLockBinding) DataBindingUtil.inflate(this.mInflater, R.layout.list_item_gjx_lock, viewGroup, false);
+            this.binding = DataBindingUtil.inflate(this.mInflater, R.layout.list_item_gjx_lock, viewGroup, false);
             $jacocoInit[3] = true;
             view = this.binding.getRoot();
             $jacocoInit[4] = true;

@@ -286,7 +286,7 @@ public class BlueToothUtil {
                 break;
             default:
                 // multi-packet state data: collect packets in temp until the last one arrives
-                byte[] order2 = BluetoothProtocol.getOrder(data);
+                byte[] stateOrder = BluetoothProtocol.getOrder(data);
                 // The response is sent for every state packet before buffering, so a packet that
                 // is dropped below has still been acknowledged.
                 new BluetoothResultEvent()
@@ -297,13 +297,13 @@ public class BlueToothUtil {
                 // temp holds 40 bytes. If this packet does not fit behind offset, the partial
                 // transfer is dropped and offset is reset so the next transfer starts at 0. For
                 // example, offset 32 and a 10-byte order gives 10 > 8, so it is dropped.
-                if (order2.length > temp.length - offset) {
+                if (stateOrder.length > temp.length - offset) {
                     Log.e("mybluetooth", "state data exceeds buffer, dropped");
                     offset = 0;
                     return;
                 }
-                System.arraycopy(order2, 0, temp, offset, order2.length);
-                offset += order2.length;
+                System.arraycopy(stateOrder, 0, temp, offset, stateOrder.length);
+                offset += stateOrder.length;
                 // More packets follow, so offset is kept and the next packet is appended behind
                 // this one.
                 if (BluetoothProtocol.hasNext(data)){
