@@ -142,9 +142,9 @@ public class FragmentDeviceAlarmBinding extends ViewDataBinding {
             return fragmentDeviceAlarmBinding;
         }
         $jacocoInit[23] = true;
-        StringBuilder append = new StringBuilder().append("view tag isn't correct on view:");
+        StringBuilder message = new StringBuilder().append("view tag isn't correct on view:");
         Object tag = view.getTag();
-        RuntimeException runtimeException = new RuntimeException(append.append(tag).toString());
+        RuntimeException runtimeException = new RuntimeException(message.append(tag).toString());
         $jacocoInit[24] = true;
         throw runtimeException;
     }

@@ -160,9 +160,9 @@ public class FragmentGjxListBinding extends ViewDataBinding {
             return fragmentGjxListBinding;
         }
         $jacocoInit[23] = true;
-        StringBuilder append = new StringBuilder().append("view tag isn't correct on view:");
+        StringBuilder message = new StringBuilder().append("view tag isn't correct on view:");
         Object tag = view.getTag();
-        RuntimeException runtimeException = new RuntimeException(append.append(tag).toString());
+        RuntimeException runtimeException = new RuntimeException(message.append(tag).toString());
         $jacocoInit[24] = true;
         throw runtimeException;
     }

@@ -149,9 +149,9 @@ public class FragmentQueryConditionBinding extends ViewDataBinding {
             return fragmentQueryConditionBinding;
         }
         $jacocoInit[26] = true;
-        StringBuilder append = new StringBuilder().append("view tag isn't correct on view:");
+        StringBuilder message = new StringBuilder().append("view tag isn't correct on view:");
         Object tag = view.getTag();
-        RuntimeException runtimeException = new RuntimeException(append.append(tag).toString());
+        RuntimeException runtimeException = new RuntimeException(message.append(tag).toString());
         $jacocoInit[27] = true;
         throw runtimeException;
     }

@@ -248,15 +248,15 @@ public class LayoutMapBottomBinding extends ViewDataBinding implements OnClickLi
         // NullPointerException. The message shows the tag actually found.
         if (!"layout/layout_map_bottom_0".equals(view.getTag())) {
             $jacocoInit[58] = true;
-            StringBuilder append = new StringBuilder().append("view tag isn't correct on view:");
+            StringBuilder message = new StringBuilder().append("view tag isn't correct on view:");
             Object tag = view.getTag();
-            RuntimeException cce = new RuntimeException(append.append(tag).toString());
+            RuntimeException error = new RuntimeException(message.append(tag).toString());
             $jacocoInit[59] = true;
-            throw cce;
+            throw error;
         }
-        LayoutMapBottomBinding inflate = new LayoutMapBottomBinding(bindingComponent, view);
+        LayoutMapBottomBinding binding = new LayoutMapBottomBinding(bindingComponent, view);
         $jacocoInit[60] = true;
-        return inflate;
+        return binding;
     }
 
     private static /* synthetic */ boolean[] $jacocoInit() {

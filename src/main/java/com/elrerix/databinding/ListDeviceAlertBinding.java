@@ -178,15 +178,15 @@ public class ListDeviceAlertBinding extends ViewDataBinding {
         // here and is shown as "null" in the message.
         if (!"layout/list_device_alert_0".equals(view.getTag())) {
             $jacocoInit[40] = true;
-            StringBuilder append = new StringBuilder().append("view tag isn't correct on view:");
+            StringBuilder message = new StringBuilder().append("view tag isn't correct on view:");
             Object tag = view.getTag();
-            RuntimeException cce = new RuntimeException(append.append(tag).toString());
+            RuntimeException error = new RuntimeException(message.append(tag).toString());
             $jacocoInit[41] = true;
-            throw cce;
+            throw error;
         }
-        ListDeviceAlertBinding inflate = new ListDeviceAlertBinding(bindingComponent, view);
+        ListDeviceAlertBinding binding = new ListDeviceAlertBinding(bindingComponent, view);
         $jacocoInit[42] = true;
-        return inflate;
+        return binding;
     }
 
     private static /* synthetic */ boolean[] $jacocoInit() {

@@ -231,15 +231,15 @@ public class ListDeviceOpenBinding extends ViewDataBinding {
         // found tag in the message.
         if (!"layout/list_device_open_0".equals(view.getTag())) {
             $jacocoInit[55] = true;
-            StringBuilder append = new StringBuilder().append("view tag isn't correct on view:");
+            StringBuilder message = new StringBuilder().append("view tag isn't correct on view:");
             Object tag = view.getTag();
-            RuntimeException cce = new RuntimeException(append.append(tag).toString());
+            RuntimeException error = new RuntimeException(message.append(tag).toString());
             $jacocoInit[56] = true;
-            throw cce;
+            throw error;
         }
-        ListDeviceOpenBinding inflate = new ListDeviceOpenBinding(bindingComponent, view);
+        ListDeviceOpenBinding binding = new ListDeviceOpenBinding(bindingComponent, view);
         $jacocoInit[57] = true;
-        return inflate;
+        return binding;
     }
 
     private static /* synthetic */ boolean[] $jacocoInit() {

@@ -208,15 +208,15 @@ public class LoadApp extends ReactContextBaseJavaModule {
         LatLng point2 = new LatLng(req.getMap("p2").getDouble("latitude"),
                 req.getMap("p2").getDouble("longitude"));
         double distance = DistanceUtil.getDistance(point1, point2);
-        String resul = formatMeters(distance);
-        callback.invoke(resul);
+        String result = formatMeters(distance);
+        callback.invoke(result);
 
     }
 
     @ReactMethod
     public void distanceFormat(double value, Callback callback) {
-        String resul = formatMeters(value);
-        callback.invoke(resul);
+        String result = formatMeters(value);
+        callback.invoke(result);
     }
 
     /**
@@ -225,12 +225,12 @@ public class LoadApp extends ReactContextBaseJavaModule {
      * round(12.345)=12, then "1.2km".
      */
     private String formatMeters(double value) {
-        String resul = String.format("%sm", String.valueOf(Math.round(value)));
+        String result = String.format("%sm", String.valueOf(Math.round(value)));
         if (value > 1000) {
             value /= 1000;
-            resul = String.format("%skm", String.valueOf(Math.round(value * 10) / 10d));
+            result = String.format("%skm", String.valueOf(Math.round(value * 10) / 10d));
         }
-        return resul;
+        return result;
     }
 
     @ReactMethod
@@ -311,7 +311,7 @@ public class LoadApp extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public void getHost(Callback callback) {
-        callback.invoke("https://service.example:8443".toString());
+        callback.invoke("https://service.example:8443");
     }
 
     /**

@@ -44,9 +44,9 @@ public class BasicActivity extends BaseActivity implements TopBar.OnTopBarEventL
         boolean[] $jacocoInit = $jacocoInit();
         // Assumes the Application is a MicroBandApp; any other Application class makes this cast
         // throw.
-        AppComponent build = ((MicroBandApp) getApplication()).getAppComponent();
+        AppComponent component = ((MicroBandApp) getApplication()).getAppComponent();
         $jacocoInit[1] = true;
-        return build;
+        return component;
     }
 
     protected void bindTopBar(TopBar topBar) {

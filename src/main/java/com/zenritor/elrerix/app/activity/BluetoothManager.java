@@ -98,17 +98,17 @@ public class BluetoothManager {
      */
     public Boolean isBleEnable() {
         boolean[] $jacocoInit = $jacocoInit();
-        Boolean valueOf = false;
+        Boolean enabled = false;
         $jacocoInit[9] = true;
         if (!this.blueToothUtil.isBleEnable()) {
             $jacocoInit[10] = true;
         } else {
             $jacocoInit[11] = true;
-            valueOf = true;
+            enabled = true;
             $jacocoInit[12] = true;
         }
         $jacocoInit[13] = true;
-        return valueOf;
+        return enabled;
     }
 
     public void onDestroy() {

@@ -152,10 +152,10 @@ public class GJXListActivity extends BasicActivity
 		boolean[] $jacocoInit = $jacocoInit();
 		ActivityStartEvent activityStartEvent = new ActivityStartEvent();
 		$jacocoInit[27] = true;
-		ActivityStartEvent targetActivityCls = activityStartEvent
+		ActivityStartEvent withTarget = activityStartEvent
 				.setTargetActivityCls(GJXSearchActivity.class);
 		$jacocoInit[28] = true;
-		targetActivityCls.send();
+		withTarget.send();
 		$jacocoInit[29] = true;
 	}
 
@@ -174,10 +174,10 @@ public class GJXListActivity extends BasicActivity
 		$jacocoInit[33] = true;
 		ActivityStartEvent activityStartEvent = new ActivityStartEvent();
 		$jacocoInit[34] = true;
-		ActivityStartEvent targetActivityCls = activityStartEvent
+		ActivityStartEvent withTarget = activityStartEvent
 				.setTargetActivityCls(LockDetailActivity.class);
 		$jacocoInit[35] = true;
-		ActivityStartEvent startEvent = targetActivityCls.setBundle(bundle);
+		ActivityStartEvent startEvent = withTarget.setBundle(bundle);
 		$jacocoInit[36] = true;
 		startEvent.send();
 		$jacocoInit[37] = true;

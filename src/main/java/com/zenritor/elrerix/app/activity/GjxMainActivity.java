@@ -153,7 +153,7 @@ public class GjxMainActivity extends BasicActivity {
     public void onSearchNearByClick(View view) {
         // Before API 23 there is no runtime location permission, so it goes straight to the
         // Bluetooth check.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             //版本低于6.0直接扫描
         } else {
             //6.0以上

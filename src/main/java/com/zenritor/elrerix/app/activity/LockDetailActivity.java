@@ -173,7 +173,7 @@ public class LockDetailActivity extends BasicActivity {
         // Below API 23 no location check is made. From API 23 on, scanning needs coarse location
         // permission and location services switched on. If location is off, the system location
         // settings open with request code 2, and nothing is scanned this time.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             $jacocoInit[35] = true;
         } else {
             $jacocoInit[36] = true;

@@ -249,7 +249,7 @@ public class MultiMapActivity extends BasicActivity implements BDLocationListene
         if (isFirstLoc) {
             isFirstLoc = false;
             // 查询网关列表
-            presenter.loadSearchListMap(1000,page,location.getLongitude(),location.getLatitude());
+            presenter.loadSearchListMap(SIZE,page,location.getLongitude(),location.getLatitude());
             initMapCenter(location.getLatitude(), location.getLongitude());
             // Any String posted on the default bus reaches positionUpdateEvent. The
             // reverse-geocode result uses the same path.
@@ -371,7 +371,7 @@ public class MultiMapActivity extends BasicActivity implements BDLocationListene
         Log.d(TAG, "onMapStatusChangeFinish: " + latLng.toString());
         // Every finished pan or zoom reloads gateways around the new centre. page is never changed
         // here, so this is always the first page of up to 1000.
-        presenter.loadSearchListMap(1000,page,latLng.longitude,latLng.latitude);
+        presenter.loadSearchListMap(SIZE,page,latLng.longitude,latLng.latitude);
         // The address of the new centre arrives in onGetReverseGeoCodeResult.
         mSearch.reverseGeoCode(new ReverseGeoCodeOption().location(latLng));
     }

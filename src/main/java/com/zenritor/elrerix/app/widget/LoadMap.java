@@ -3,6 +3,7 @@ package com.zenritor.elrerix.app.widget;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.Gravity;
@@ -53,7 +54,7 @@ public class LoadMap {
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // Older Android releases dismiss a PopupWindow on outside taps only when it has a
         // background drawable; this one is fully transparent.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // 外部点击消失
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
