@@ -28,12 +28,12 @@ public static double CURRENT_LONGITUDE;
      * must stay below 2.
      */
     private static boolean[] $jacocoInit() {
-        boolean[] zs = $jacocoData;
-        if (zs == null) {
-            zs = Offline.getProbes(3365057305011726915L, "com/zenritor/elrerix/app/Constants", 2);
-            $jacocoData = zs;
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = Offline.getProbes(3365057305011726915L, "com/zenritor/elrerix/app/Constants", 2);
+            $jacocoData = probes;
         }
-        return zs;
+        return probes;
     }
 
     private static transient boolean[] $jacocoData;

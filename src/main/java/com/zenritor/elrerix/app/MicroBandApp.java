@@ -95,9 +95,9 @@ public class MicroBandApp extends Application implements ReactApplication {
             } else {
                 // Outside debug the bundle is read from assets under this exact name, so the
                 // packaged file must carry it.
-                String str = "index.android.bundle";
+                String bundleAssetName = "index.android.bundle";
                 $jacocoInit[8] = true;
-                return str;
+                return bundleAssetName;
             }
         }
     };
@@ -238,7 +238,7 @@ public class MicroBandApp extends Application implements ReactApplication {
 
     public static boolean isDebugable() {
         boolean[] $jacocoInit = $jacocoInit();
-        if (StringUtil.equals("release".toString(), "debug")) {
+        if (StringUtil.equals("release", "debug")) {
             $jacocoInit[39] = true;
             return true;
         }
@@ -250,23 +250,23 @@ public class MicroBandApp extends Application implements ReactApplication {
      * Fetches the probe array once and caches it. Indices used in this class must stay below 41.
      */
     private static boolean[] $jacocoInit() {
-        boolean[] zs = $jacocoData;
-        if (zs == null) {
-            zs = Offline.getProbes(9128860674547423653L, "com/zenritor/elrerix/app/MicroBandApp", 41);
-            $jacocoData = zs;
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = Offline.getProbes(9128860674547423653L, "com/zenritor/elrerix/app/MicroBandApp", 41);
+            $jacocoData = probes;
         }
-        return zs;
+        return probes;
     }
 
     // Probes of the ReactNativeHost above
     private static boolean[] $jacocoInitHost() {
         // A separate array for the anonymous host class. Its indices must stay below 9.
-        boolean[] zs = $jacocoHostData;
-        if (zs == null) {
-            zs = Offline.getProbes(1281782854277811659L, "com/zenritor/elrerix/app/MicroBandApp$1", 9);
-            $jacocoHostData = zs;
+        boolean[] probes = $jacocoHostData;
+        if (probes == null) {
+            probes = Offline.getProbes(1281782854277811659L, "com/zenritor/elrerix/app/MicroBandApp$1", 9);
+            $jacocoHostData = probes;
         }
-        return zs;
+        return probes;
     }
 
     private static transient boolean[] $jacocoData;

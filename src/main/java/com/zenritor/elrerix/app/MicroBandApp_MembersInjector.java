@@ -73,12 +73,12 @@ public final class MicroBandApp_MembersInjector implements MembersInjector<Micro
     }
 
     private static boolean[] $jacocoInit() {
-        boolean[] zs = $jacocoData;
-        if (zs == null) {
-            zs = Offline.getProbes(-6599284119640032506L, "com/zenritor/elrerix/app/MicroBandApp_MembersInjector",
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = Offline.getProbes(-6599284119640032506L, "com/zenritor/elrerix/app/MicroBandApp_MembersInjector",
                     14);
-            $jacocoData = zs;
+            $jacocoData = probes;
         }
-        return zs;
+        return probes;
     }
 }

@@ -28,11 +28,11 @@ public class PermissionInspector {
     }
 
     private static boolean[] $jacocoInit() {
-        boolean[] zs = $jacocoData;
-        if (zs == null) {
-            zs = Offline.getProbes(-7611765324512095476L, "com/zenritor/elrerix/app/PermissionInspector", 17);
-            $jacocoData = zs;
+        boolean[] probes = $jacocoData;
+        if (probes == null) {
+            probes = Offline.getProbes(-7611765324512095476L, "com/zenritor/elrerix/app/PermissionInspector", 17);
+            $jacocoData = probes;
         }
-        return zs;
+        return probes;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -140,7 +141,7 @@ public class GJXListActivity extends BasicActivity
 	 */
 	public void onStartSetting(View view) {
 		boolean[] $jacocoInit = $jacocoInit();
-		Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+		Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 		$jacocoInit[24] = true;
 		intent.setData(Uri.parse("package:" + getPackageName()));
 		$jacocoInit[25] = true;

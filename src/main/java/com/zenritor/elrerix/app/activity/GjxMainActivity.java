@@ -3,6 +3,7 @@ package com.zenritor.elrerix.app.activity;
 import android.Manifest;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -103,7 +104,7 @@ public class GjxMainActivity extends BasicActivity {
     private void initPopupWindow() {
         View pop = getLayoutInflater().inflate(R.layout.pop , null);
         popupWindow = new PopupWindow(pop, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.showAsDropDown(binding.topBar, AppUtil.getScreenSize(this).x, 0);
 
         btList = (TextView) pop.findViewById(R.id.open_list);
@@ -212,7 +213,7 @@ public class GjxMainActivity extends BasicActivity {
 
     public void onCancelSearch(View view) {
         bluetoothManager.onStopScanDevice();
-        (searchingFragment).searchCancel();
+        searchingFragment.searchCancel();
     }
 
     /**
@@ -220,8 +221,8 @@ public class GjxMainActivity extends BasicActivity {
      * commitAllowingStateLoss lets a scan result that arrives after the state is saved switch
      * views without throwing.
      */
-    private void onViewChange(FragmentType searchingFragment) {
-        switch (searchingFragment) {
+    private void onViewChange(FragmentType type) {
+        switch (type) {
             case GjxListFragment:
                 getSupportFragmentManager()
                         .beginTransaction()

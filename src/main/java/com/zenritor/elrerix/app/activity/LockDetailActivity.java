@@ -1,9 +1,11 @@
 package com.zenritor.elrerix.app.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Toast;
 
@@ -177,14 +179,14 @@ public class LockDetailActivity extends BasicActivity {
             $jacocoInit[35] = true;
         } else {
             $jacocoInit[36] = true;
-            if (!checkPermissions("android.permission.ACCESS_COARSE_LOCATION")) {
+            if (!checkPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 $jacocoInit[42] = true;
                 return;
             }
             $jacocoInit[37] = true;
             if (!LocationPermissionUtil.isLocationEnable(this)) {
                 $jacocoInit[39] = true;
-                Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+                Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 $jacocoInit[40] = true;
                 startActivityForResult(intent, 2);
                 $jacocoInit[41] = true;

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.graphics.Point;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -143,7 +144,7 @@ public class MultiMapActivity extends BasicActivity implements BDLocationListene
     public void onStartSetting(View view) {
         // Opens this app's details page so the user can grant the location permission.
         Intent localIntent = new Intent();
-        localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+        localIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         localIntent.setData(Uri.parse("package:" + getPackageName()));
         startActivity(localIntent);
     }
